@@ -1,0 +1,293 @@
+package com.ixrotra.new_player_1704.ui.mime.video;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.fuxjubf.wm.R;
+import com.hw.videoprocessor.Iu4e28iL.u4e28il;
+import com.hw.videoprocessor.lu4e28Li1LL;
+import com.brarefen.basecore.I1I_2;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.base.WrapperBaseActivity;
+import com.brarefen.common.utils.ToastUtils;
+import com.brarefen.common.utils.VtbFileUtil;
+import com.brarefen.common.utils.VtbLogUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.ixrotra.new_player_1704.databinding.VbvActivityVideoCompress2Binding;
+import com.ixrotra.new_player_1704.utils.VTBStringUtils;
+import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+
+/**
+ * <pre>
+ *     desc   : 视频压缩
+ * </pre>
+ *
+ */
+public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideoCompress2Binding, BasePresenter> implements RadioGroup.OnCheckedChangeListener {
+
+    private int ratio = 60;       //码率 p
+
+    private int mode = 1;      //模式 p
+
+    private int compression = 1;    //压缩范围 p
+
+    private String mKey;
+
+    private int rat = 1;
+
+    private FFmepgProgressDialog.Builder builder;
+    private FFmepgProgressDialog dialog;
+    private String videoPath;
+    private int width;
+    private String[] rbs, rbs2, rbs3;
+    private boolean isVideoPlaying;
+    private int height;
+    //页面跳转传值过来的文件地址
+    public static final String EXTRA_VIDEO_FILE_PATH = "EXTRA_VIDEO_FILE_PATH";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbv_activity_video_compress_2);
+    }
+
+    public static void startActivity(Context context, String videoPath, String key) {
+        Intent intent=new Intent(context,CompressVideo2Activity.class);
+        intent.putExtra(EXTRA_VIDEO_FILE_PATH,videoPath);
+        intent.putExtra("key",key);
+        context.startActivity(intent);
+    }
+
+    @SuppressLint("CheckResult")
+    private void startFfmpeg() {
+        builder.setTitle("视频压缩");
+        dialog.show();
+        //开始进行压缩
+        Observable.create(new ObservableOnSubscribe<String>() {
+            @Override
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                try {
+                    // The name ends with the current time, so each save writes a new file instead
+                    // of overwriting an earlier one.
+                    String filePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") + File.separator + VTBStringUtils.getSaveFileName("视频压缩") + VTBTimeUtils.currentDateParserLong() + ".mp4";
+
+                    boolean result = true;
+                    long startTime=0;
+                    // Failures inside the compression call are caught here. The outer catch only
+                    // sees errors from building the output path or from the logging.
+                    try {
+                        startTime = System.currentTimeMillis();
+                        //开始压缩
+                        lu4e28Li1LL.ILil(mContext)
+                                .ll丨L1ii(videoPath)
+                                .iIlLiL(filePath)
+                                .丨lL(new u4e28il() {
+                                    @Override
+                                    public void onProgress(float progress) {
+                                        // The progress callback may arrive off the main thread, so
+                                        // the dialog update is posted to the UI thread. A float
+                                        // such as 42.6 is rounded to 43.
+                                        mContext.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                builder.setProgress(Math.round(progress));
+                                            }
+                                        });
+                                    }
+                                })
+                                .LlLI1(ratio)
+                                .iIi1(width)
+                                .lI丨lii(height)
+                                .I11li1();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        emitter.onNext("");
+                        result = false;
+                    }
+
+                    if (result) {
+                        // Integer division truncates: 2500 ms logs as 2 seconds, and a 1.5 MB file
+                        // logs as 1 MB.
+                        Log.e("aaa", "压缩耗时：" + (System.currentTimeMillis() - startTime) / 1000 + "秒");
+                        Log.e("aaa", "视频压缩后大小：" + (new File(filePath).length() / 1024 / 1024) + "MB");
+                        Log.e("aaa", "视频大小：" + (new File(videoPath).length() / 1024 / 1024) + "MB");
+
+                        emitter.onNext(filePath);
+                    } else {
+                        emitter.onNext("");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    emitter.onNext("");
+                }
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String filePath) throws Exception {
+                        dialog.dismiss();
+                        // An empty string marks failure. On success the file is added to the album
+                        // and its path is returned to the caller under "video" with RESULT_OK.
+                        if (!StringUtils.isEmpty(filePath)) {
+                            ToastUtils.showShort("保存成功");
+                            VtbLogUtil.e("------------------", filePath);
+                            VtbFileUtil.saveVideoToAlbum(mContext, filePath);
+                            //更新播放视频的地址，此地址是压缩后的视频地址
+                            Intent intent = new Intent();
+                            intent.putExtra("video", filePath);
+                            setResult(RESULT_OK, intent);
+                            finish();
+                        } else {
+                            ToastUtils.showShort("保存失败");
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void bindEvent() {
+        setRightImageOnClickListener();
+        binding.setOnClickListener(this::onClickCallback);
+        binding.group01.setOnCheckedChangeListener(this);
+        binding.group02.setOnCheckedChangeListener(this);
+        binding.group03.setOnCheckedChangeListener(this);
+    }
+
+    @Override
+    public void initView() {
+        rbs = new String[]{getString(R.string.vbv_menu_05), getString(R.string.vbv_menu_06), getString(R.string.vbv_menu_07), getString(R.string.vbv_menu_08)};
+        rbs2 = new String[]{getString(R.string.vbv_menu_09), "480P", "720", "1080"};
+        rbs3 = new String[]{getString(R.string.vbv_menu_09), "30", "60", "90"};
+        initToolBar("视频压缩");
+        setToolBarBg(null);
+        getImageViewLeft().setImageResource(R.mipmap.ic_back);
+        showRightImage();
+        getRightImageRight().setImageResource(R.mipmap.ic_save);
+        videoPath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
+        mKey = getIntent().getStringExtra("key");
+
+        builder = new FFmepgProgressDialog.Builder(mContext);
+        dialog = builder.create();
+        binding.videoView.setVideoPath(videoPath);
+        binding.videoProgress.setVideoView(binding.videoView);
+        binding.radio01.setText(rbs[0]);
+        binding.radio02.setText(rbs[1]);
+        binding.radio03.setText(rbs[2]);
+        binding.radio04.setText(rbs[3]);
+        binding.radio05.setText(rbs2[0]);
+        binding.radio06.setText(rbs2[1]);
+        binding.radio07.setText(rbs2[2]);
+        binding.radio08.setText(rbs2[3]);
+        binding.radio09.setText(rbs3[0]);
+        binding.radio10.setText(rbs3[1]);
+        binding.radio11.setText(rbs3[2]);
+        binding.radio12.setText(rbs3[3]);
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        mmr.setDataSource(videoPath);// videoPath 本地视频的路径
+        // The video must report width, height and bitrate. Integer.parseInt throws if any of these
+        // values is missing or not numeric.
+        width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        // This replaces the default ratio of 60 before any save can start.
+        ratio = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        binding.tvSize.setText(VTBStringUtils.formetFileSize(new File(videoPath).length()));
+        binding.tvRatio.setText(width + " * " + height);
+    }
+
+    /**
+     * One listener serves all three groups. Each radio id maps to exactly one field, so the
+     * branches never overlap.
+     */
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (checkedId == R.id.radio01) {
+            binding.clMore.setVisibility(View.GONE);
+            mode = 1;
+        } else if (checkedId == R.id.radio02) {
+            binding.clMore.setVisibility(View.GONE);
+            mode = 2;
+        } else if (checkedId == R.id.radio03) {
+            binding.clMore.setVisibility(View.GONE);
+            mode = 3;
+        } else if (checkedId == R.id.radio04) {
+            // Only the fourth mode shows the extra options panel. Every other mode hides it again.
+            binding.clMore.setVisibility(View.VISIBLE);
+            mode = 4;
+        } else if (checkedId == R.id.radio05) {
+            compression = 1;
+        } else if (checkedId == R.id.radio06) {
+            compression = 480;
+        } else if (checkedId == R.id.radio07) {
+            compression = 720;
+        } else if (checkedId == R.id.radio08) {
+            compression = 1080;
+        } else if (checkedId == R.id.radio09) {
+            rat = 1;
+        } else if (checkedId == R.id.radio10) {
+            rat = 2;
+        } else if (checkedId == R.id.radio11) {
+            rat = 3;
+        } else if (checkedId == R.id.radio12) {
+            rat = 4;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.iv_title_right) {//保存
+            DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+                @Override
+                public void confirm() {
+                    // Compression starts only when this callback fires, after the user has
+                    // confirmed the dialog.
+                    I1I_2.I丨L().lIi丨I(CompressVideo2Activity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                        @Override
+                        public void IL1Iii() {
+                            startFfmpeg();
+                        }
+                    });
+                }
+
+                @Override
+                public void cancel() {
+
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The back key is consumed here, so a hardware back press never closes this screen,
+        // including while compression runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
