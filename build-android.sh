@@ -42,6 +42,7 @@ for d in "$aars"/*; do
   case "$skip" in *" $p "*) ;; *) pkgs="$pkgs:$p" ;; esac
 done
 mkdir -p "$t/generated-sources/r" "$t/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$t/assets/"
 rm -rf "$t/generated-sources/r"/*
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -A "$t/assets" \
