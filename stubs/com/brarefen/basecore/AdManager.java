@@ -1,0 +1,21 @@
+// Stand-in for the ad/config SDK's "show an ad, then continue" facade: hands on to I1I_2.lIi丨I.
+package com.brarefen.basecore;
+
+import android.app.Activity;
+
+public class AdManager {
+
+    public interface AdCallback {
+        void onFinish();
+    }
+
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void showAd(Activity activity, AdCallback callback) {
+        I1I_2.I丨L().lIi丨I(activity, callback::onFinish);
+    }
+}
