@@ -1,0 +1,89 @@
+// Stand-in for VideoProcessor (com.hw.videoprocessor): hands the re-encode on to the machine's ffmpeg.
+package com.hw.videoprocessor;
+
+import android.content.Context;
+
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+import com.hw.videoprocessor.Iu4e28iL.u4e28il;
+
+public class lu4e28Li1LL {
+
+    public static Processor ILil(Context context) {
+        return new Processor();
+    }
+
+    public static class Processor {
+
+        private String input;
+        private String output;
+        private u4e28il listener;
+        private int bitrate;
+        private int width;
+        private int height;
+
+        public Processor ll丨L1ii(String input) {
+            this.input = input;
+            return this;
+        }
+
+        public Processor iIlLiL(String output) {
+            this.output = output;
+            return this;
+        }
+
+        public Processor 丨lL(u4e28il listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Processor LlLI1(int bitrate) {
+            this.bitrate = bitrate;
+            return this;
+        }
+
+        public Processor iIi1(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Processor lI丨lii(int height) {
+            this.height = height;
+            return this;
+        }
+
+        /**
+         * Re-encodes input to output at width x height (stored, unrotated frame size; the rotation flag is kept)
+         * and the given video bitrate (bit/s), audio to AAC. Blocks; throws when ffmpeg fails.
+         */
+        public void I11li1() throws Exception {
+            String[] cmd = {"ffmpeg", "-y", "-noautorotate", "-i", input, "-vf", "scale=" + width + ":" + height,
+                    "-b:v", String.valueOf(bitrate), "-c:a", "aac", output};
+            final int[] result = {-1};
+            final String[] message = {""};
+            new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {
+                @Override
+                public void onBegin() {
+                }
+
+                @Override
+                public void onMsg(String msg) {
+                }
+
+                @Override
+                public void onProgress(int progress, int duration) {
+                    listener.onProgress(progress);
+                }
+
+                @Override
+                public void onEnd(int resultCode, String resultMsg) {
+                    result[0] = resultCode;
+                    message[0] = resultMsg;
+                }
+            });
+            if (result[0] != 0) {
+                throw new Exception("ffmpeg " + result[0] + ": " + message[0]);
+            }
+        }
+    }
+}
