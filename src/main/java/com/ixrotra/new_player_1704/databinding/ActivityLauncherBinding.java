@@ -1,0 +1,72 @@
+package com.ixrotra.new_player_1704.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fuxjubf.wm.R;
+
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout conBg;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final View masker;
+
+    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ConstraintLayout conBg
+            , FrameLayout container
+            , View masker
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.conBg = conBg;
+        this.container = container;
+        this.masker = masker;
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLauncherBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityLauncherBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityLauncherBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
+    }
+
+    @Deprecated
+    public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLauncherBinding) bind(component, view, R.layout.activity_launcher);
+    }
+}
