@@ -1,0 +1,8 @@
+package com.brarefen.common.base;
+
+public interface BaseView {
+
+    void hideLoading();
+
+    void networkstateChange(boolean isAvailable);
+}
