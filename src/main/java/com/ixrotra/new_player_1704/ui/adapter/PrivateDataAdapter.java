@@ -41,7 +41,7 @@ public class PrivateDataAdapter extends BaseRecylerAdapter<PrivateDataEntity> {
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(roundedImageView);
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
 
