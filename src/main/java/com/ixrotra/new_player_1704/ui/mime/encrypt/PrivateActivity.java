@@ -25,7 +25,7 @@ import com.ixrotra.new_player_1704.dao.DatabaseManager;
 import com.ixrotra.new_player_1704.databinding.ActivityPrivateBinding;
 import com.ixrotra.new_player_1704.entitys.PrivateDataEntity;
 import com.ixrotra.new_player_1704.ui.adapter.PrivateDataAdapter;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
 
@@ -185,10 +185,10 @@ public class PrivateActivity extends WrapperBaseActivity<ActivityPrivateBinding,
         PictureSelector.create(mContext)
                 .openGallery(SelectMimeType.ofVideo()) // 只选择视频
                 .setImageEngine(GlideEngine2.createGlideEngine()) // 加载图片引擎
-                .I丨L(9)
-                .ILil(false)
-                .l丨Li1LL(60 * 60)
-                .iI丨LLL1(3)
+                .setMaxSelectNum(9)
+                .isDisplayCamera(false)
+                .setFilterVideoMaxSecond(60 * 60)
+                .setFilterVideoMinSecond(3)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -206,8 +206,8 @@ public class PrivateActivity extends WrapperBaseActivity<ActivityPrivateBinding,
         PictureSelector.create(mContext)
                 .openGallery(SelectMimeType.ofImage()) // 只选择图片
                 .setImageEngine(GlideEngine2.createGlideEngine()) // 加载图片引擎
-                .I丨L(9)
-                .ILil(false)
+                .setMaxSelectNum(9)
+                .isDisplayCamera(false)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -227,7 +227,7 @@ public class PrivateActivity extends WrapperBaseActivity<ActivityPrivateBinding,
     private void handleSelectedMedia(ArrayList<LocalMedia> selectedItems, int type) {
 
         for (LocalMedia item : selectedItems) {
-            PrivateDataEntity data = createPrivateDataEntity(type, item.I11L()); // 获取文件路径
+            PrivateDataEntity data = createPrivateDataEntity(type, item.getRealPath()); // 获取文件路径
             dataList.add(data);
         }
 

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fuxjubf.wm.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -40,7 +40,7 @@ import com.brarefen.common.utils.XXPermissionManager;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.ixrotra.new_player_1704.databinding.VbpActivityImageCroppingBinding;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
 import com.xinlan.imageeditlibrary.editimage.model.RatioItem;
@@ -233,9 +233,9 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
                     public void requestResult(boolean isOk) {
                         if (isOk){
                             PictureSelector.create(ImageCroppingActivity.this)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override

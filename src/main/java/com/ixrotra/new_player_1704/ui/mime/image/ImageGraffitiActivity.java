@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2;
+import com.bumptech.glide.request.transition.Transition;
 import com.fuxjubf.wm.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brarefen.board.utils.BitmapUtils;
 import com.brarefen.board.widget.BoardImageView;
@@ -35,7 +35,7 @@ import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.ixrotra.new_player_1704.databinding.ActivityImageGraffitiBinding;
 import com.ixrotra.new_player_1704.ui.adapter.ColorAdapter;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 
 import java.io.File;
@@ -103,9 +103,9 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
      */
     private void loadImage(String imagePath) {
         this.imagePath = imagePath;
-        com.bumptech.glide.ILil_2.iIlLiL(this).L丨1丨1丨I().LIlLi(this.imagePath).LL(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(this.imagePath).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void Ilil(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 // Replacing the image clears every child of the layer, not only the previous image
                 // view, before the new one is added at index 0.
@@ -118,11 +118,11 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 BoardImageView iv = new BoardImageView(mContext);
                 // The view loads from the path again rather than showing the bitmap just
                 // delivered; that bitmap is only kept in srcBitmap.
-                com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(ImageGraffitiActivity.this.imagePath).丨1(iv);
+                com.bumptech.glide.Glide.with(mContext).load(ImageGraffitiActivity.this.imagePath).into(iv);
                 binding.flBoardLayer.addView(iv, 0, params);
             }
             @Override
-            public void I丨L(@Nullable Drawable p0) {
+            public void onLoadCleared(@Nullable Drawable p0) {
 
             }
         });
@@ -160,9 +160,9 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
             public void requestResult(boolean isGranted) {
                 // A denied permission does nothing; the picker opens only when access is granted.
                 if (isGranted) {
-                    ILL.IL1Iii(ImageGraffitiActivity.this).ILil(lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(ImageGraffitiActivity.this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
-                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                        public void onResult(ArrayList<LocalMedia> result) {
                             // Only one image may be picked. A null or empty result keeps the
                             // current image.
                             if (result != null && !result.isEmpty()) {
@@ -288,7 +288,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
                 BoardImageView iv = new BoardImageView(mContext);
-                com.bumptech.glide.ILil_2.iIlLiL(mContext).lI丨lii(imagePath).丨1(iv);
+                com.bumptech.glide.Glide.with(mContext).load(imagePath).into(iv);
                 binding.flBoardLayer.addView(iv, 0, params);
                 // Removing the listener here makes this one-shot; otherwise every later layout
                 // pass would stack another image view.

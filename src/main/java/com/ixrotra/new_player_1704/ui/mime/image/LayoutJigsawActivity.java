@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.fuxjubf.wm.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -34,7 +34,7 @@ import com.ixrotra.new_player_1704.entitys.LayoutOneEntity;
 import com.ixrotra.new_player_1704.ui.adapter.LayoutOneAdapter;
 import com.ixrotra.new_player_1704.ui.adapter.PuzzleAdapter;
 import com.ixrotra.new_player_1704.utils.BitmapUtils;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.UriUtils;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
@@ -206,9 +206,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
             public void requestResult(boolean result) {
                 if (result) {
                     PictureSelector.create(LayoutJigsawActivity.this)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(pathList.size())
-                            .ILil(false)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(pathList.size())
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override

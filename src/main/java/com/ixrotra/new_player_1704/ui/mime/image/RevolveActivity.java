@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fuxjubf.wm.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -29,7 +29,7 @@ import com.brarefen.common.utils.XXPermissionManager;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.ixrotra.new_player_1704.databinding.VbpActivityRevolveBinding;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 
 import java.util.ArrayList;
@@ -179,9 +179,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
                     // Exactly one picked image replaces the current one, and its transform state
                     // is reset through loadImage.
                     PictureSelector.create(RevolveActivity.this)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(1)
-                            .ILil(false)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.fuxjubf.wm.R;
 import com.brarefen.basecore.I1I_2;
 import com.brarefen.common.base.BasePresenter;
@@ -40,7 +40,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     private void insertPlayRecord(String path) {
         DatabaseManager databaseManager = DatabaseManager.getInstance(mContext);
         boolean isExist = false;
-        for (RecordEntity record : databaseManager.getRecordDao().ILil()) {
+        for (RecordEntity record : databaseManager.getRecordDao().getAll()) {
             if ("play".equals(record.getType()) && path.equals(record.getPath())) {
                 isExist = true;
                 break;
@@ -79,10 +79,10 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
             finish();
             return;
         }
-        binding.mJC.I丨Ii(url,0,"");
+        binding.mJC.setUp(url,0,"");
         //加载封面
-        ILil_2.iIlLiL(mContext).I11L(new Lu4e281u4e281u4e28I()
-                .ILL(0L).I1I()).lI丨lii(url).丨1(binding.mJC.iIilII1);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+                .frame(0L).centerCrop()).load(url).into(binding.mJC.thumbImageView);
         // Only "video_url" paths get a play record, so "video_urls" links are never recorded.
         if (!TextUtils.isEmpty(videourl))insertPlayRecord(videourl);
         I1I_2.I丨L().ILL(this);
@@ -90,9 +90,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -106,6 +106,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

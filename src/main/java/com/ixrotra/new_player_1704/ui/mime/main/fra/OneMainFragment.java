@@ -69,7 +69,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // RxJava 3 rejects null values, so a null query result ends in the error
                     // branch rather than in updateVideoList.
                     emitter.onNext(DatabaseManager.getInstance(mContext).getRecordDao()
-                            .queryByType("play"));
+                            .getByType("play"));
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

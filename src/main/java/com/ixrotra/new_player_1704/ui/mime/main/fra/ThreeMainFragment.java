@@ -38,7 +38,7 @@ import com.ixrotra.new_player_1704.ui.mime.video.CropDuration2Activity;
 import com.ixrotra.new_player_1704.ui.mime.video.VideoCropping2Activity;
 import com.ixrotra.new_player_1704.ui.mime.video.VideoShowActivity;
 import com.ixrotra.new_player_1704.ui.mime.video.VideoSpeed2Activity;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
 
@@ -323,7 +323,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())//媒体类型
                                     .setMaxSelectNum(1)//最大选择数量
-                                    .ILil(false)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())//图片加载引擎
                                     .forResult(listener);
                         }

@@ -36,7 +36,7 @@ import com.ixrotra.new_player_1704.ui.mime.image.ImageCroppingActivity;
 import com.ixrotra.new_player_1704.ui.mime.image.ImageGraffitiActivity;
 import com.ixrotra.new_player_1704.ui.mime.image.LayoutJigsawActivity;
 import com.ixrotra.new_player_1704.ui.mime.image.RevolveActivity;
-import com.ixrotra.new_player_1704.utils.GlideEngine2;
+import com.brarefen.board.utils.GlideEngine2;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
 
@@ -286,7 +286,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofImage())//媒体类型
                                     .setMaxSelectNum(maxSelectNum)//最大选择数量
-                                    .ILil(false)
+                                    .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())//图片加载引擎
                                     .forResult(listener);
                         }
