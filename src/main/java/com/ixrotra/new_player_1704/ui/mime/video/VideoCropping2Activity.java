@@ -157,7 +157,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     public static void startActivity(Context context, String videoPath, String key){
         Intent intent = new Intent(context, VideoCropping2Activity.class);
-        intent.putExtra("videoPath", videoPath);
+        intent.putExtra(EXTRA_VIDEO_FILE_PATH, videoPath);
         intent.putExtra("key", key);
         context.startActivity(intent);
     }
