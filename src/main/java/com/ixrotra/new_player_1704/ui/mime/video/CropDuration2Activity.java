@@ -125,7 +125,8 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
 
                         @Override
                         public void onProgress(int progress, int duration) {
-                            mContext.runOnUiThread(() -> builder.setProgress(progress));
+                            // progress is a share of the whole input; the trimmed part is endMs - startMs of it
+                            mContext.runOnUiThread(() -> builder.setProgress(Math.min(100, progress * duration / (endMs - startMs))));
                         }
 
                         @Override
