@@ -34,7 +34,8 @@ public class MediaStoreStubProvider extends ContentProvider {
     public static final String AUTHORITY = "media";
     private static final String COLUMNS = "_id INTEGER, _data TEXT, _display_name TEXT, title TEXT, title_key TEXT,"
             + " _size INTEGER, date_added INTEGER, date_modified INTEGER, duration INTEGER, mime_type TEXT,"
-            + " artist TEXT, album TEXT, resolution TEXT, width INTEGER, height INTEGER";
+            + " artist TEXT, album TEXT, resolution TEXT, width INTEGER, height INTEGER,"
+            + " media_type INTEGER, bucket_id INTEGER, bucket_display_name TEXT, orientation INTEGER";
     private static final Map<String, String> MIME = new HashMap<>();
     private static final Map<String, Integer> IDS = new HashMap<>();
     private static final Map<String, Map<String, String>> PROBES = new HashMap<>();
@@ -155,6 +156,10 @@ public class MediaStoreStubProvider extends ContentProvider {
             v.put("date_added", f.lastModified() / 1000);
             v.put("date_modified", f.lastModified() / 1000);
             v.put("mime_type", mime);
+            v.put("media_type", mime.startsWith("image/") ? 1 : mime.startsWith("audio/") ? 2 : 3);
+            v.put("bucket_id", f.getParent().hashCode());
+            v.put("bucket_display_name", f.getParentFile().getName());
+            v.put("orientation", 0);
             v.put("artist", probe.containsKey("TAG:artist") ? probe.get("TAG:artist") : "<unknown>");
             v.put("album", probe.get("TAG:album"));
             if (probe.containsKey("duration") && !mime.startsWith("image/")) {
