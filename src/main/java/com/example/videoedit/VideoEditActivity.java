@@ -79,6 +79,7 @@ import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.baseUi.AudioListBaseActivity;
 import com.brarefen.common.entitys.AudioItemBaseEntity;
 import com.brarefen.common.utils.VtbFileUtil;
+import com.fuxjubf.wm.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -1199,7 +1200,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Only the first two layout passes update the cut bounds.
                 if (lis++ <= 1) {
-                    mCutContainer.setBounds(mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getRight() - mSurfaceView.getWidth(), mSurfaceView.getBottom() - mSurfaceView.getHeight());
+                    mCutContainer.setMargins(mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getRight() - mSurfaceView.getWidth(), mSurfaceView.getBottom() - mSurfaceView.getHeight());
                 }
             }
         });

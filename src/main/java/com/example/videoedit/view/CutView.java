@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.example.videoedit.R;
+import com.fuxjubf.wm.R;
 
 /**
  * 自定义裁剪布局
