@@ -1,20 +1,30 @@
 package com.example.videoedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brarefen.common.baseUi.AudioListBaseActivity;
+import com.brarefen.common.entitys.AudioItemBaseEntity;
+import com.example.videoedit.utils.VideoPlayerHelper;
+import com.example.videoedit.view.wave02.WaveformView;
 import com.fuxjubf.wm.R;
 import com.ixrotra.new_player_1704.testutil.MediaFixtures;
 
@@ -22,21 +32,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+/** J20. Native graphics: the sticker/doodle step draws views into a bitmap. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = VideoEditTest.ShadowSpeedMediaPlayer.class)
 public class VideoEditTest {
 
-    private VideoEditActivity open(File video) {
+    /** Robolectric's media player lacks the (native) playback params: this one keeps them. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowSpeedMediaPlayer extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    /** A 4 s 160x120 video with sound, opened the way its callers do; returns once the strip shows 10 thumbnails. */
+    private static ActivityController<VideoEditActivity> start() {
+        File video = MediaFixtures.video(MediaFixtures.folder("Movies"), "v.mp4", 4, 160, 120);
+        // tell the shadows the frames and picture size the file holds
         for (long t = 0; t < 4000; t += 400) {
             ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), t * 1000, Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
         }
@@ -46,17 +84,20 @@ public class VideoEditTest {
         });
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         VideoEditActivity.startActivity(caller, video.getAbsolutePath(), 10000L);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        VideoEditActivity a = Robolectric.buildActivity(VideoEditActivity.class, intent).setup().get();
-        waitFor(a, () -> ((RecyclerView) a.findViewById(R.id.video_thumb_listview)).getAdapter().getItemCount() == 10);
-        return a;
+        ActivityController<VideoEditActivity> c = Robolectric.buildActivity(VideoEditActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        RecyclerView strip = c.get().findViewById(R.id.video_thumb_listview);
+        waitFor(() -> strip.getAdapter().getItemCount() == 10);
+        return c;
     }
 
-    private static void waitFor(VideoEditActivity a, java.util.function.BooleanSupplier done) {
+    private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            SystemClock.sleep(0);
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
         assertTrue(done.getAsBoolean());
     }
@@ -69,26 +110,106 @@ public class VideoEditTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, y, 0));
     }
 
-    private static double seconds(File f) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f.getAbsolutePath()).start();
-        return Double.parseDouble(new BufferedReader(new InputStreamReader(p.getInputStream())).readLine());
-    }
-
-    private File saved(VideoEditActivity a) {
+    /** Saves, waits for the screen to close and returns the one saved video, which went to the album too. */
+    private static File save(VideoEditActivity a) {
         a.findViewById(R.id.save).performClick();
-        waitFor(a, a::isFinishing);
+        waitFor(a::isFinishing);
         File[] out = new File(a.getExternalFilesDir(null), "dearxy").listFiles((d, n) -> n.startsWith("视频编辑_"));
         assertEquals(1, out.length);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(out[0].getAbsolutePath()));
         return out[0];
     }
 
+    private static String probe(File f, String entries) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", f.getAbsolutePath()).start();
+        return new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+    }
+
     @Test
-    public void trimmedWindowIsSaved() throws Exception {
-        File video = MediaFixtures.video(MediaFixtures.folder("Movies"), "v.mp4", 4, 160, 120);
-        VideoEditActivity a = open(video);
+    public void trimWindowIsSaved() throws Exception {
+        VideoEditActivity a = start().get();
         View bar = ((ViewGroup) a.findViewById(R.id.id_seek_bar_layout)).getChildAt(0);
         drag(bar, 0, bar.getWidth() / 4f);
-        assertEquals(3, seconds(saved(a)), 0.15);
+        assertEquals(3, Double.parseDouble(probe(save(a), "format=duration")), 0.15);
+    }
+
+    @Test
+    public void speedOnTheRulerDividesTheDuration() throws Exception {
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.rb4).performClick();
+        View ruler = a.findViewById(R.id.ruler_view);
+        drag(ruler, ruler.getWidth() * 0.6f, ruler.getWidth() * 0.6f); // 0.5 + 0.6 * 2.5 = 2.0x
+        assertEquals(2, Double.parseDouble(probe(save(a), "format=duration")), 0.25);
+    }
+
+    @Test
+    public void cutAreaIsTheSavedSize() throws Exception {
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.rb3).performClick();
+        com.example.videoedit.view.CutView cut = a.findViewById(R.id.view_cut);
+        float right = (cut.getWidth() + cut.getRectWidth()) / 2f; // the frame covers the picture, centred
+        drag(cut, right, right - cut.getRectWidth() / 2f);
+        assertEquals("80,120", probe(save(a), "stream=width,height"));
+    }
+
+    @Test
+    public void stickerWithFilterIsDrawnIntoTheVideo() throws Exception {
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.rb2).performClick();
+        ((ViewGroup) a.findViewById(R.id.ll_effect_container)).getChildAt(2).performClick();
+        a.findViewById(R.id.rb5).performClick();
+        ((ViewGroup) a.findViewById(R.id.rl_expression)).getChildAt(0).performClick();
+        File out = save(a);
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", out.getAbsolutePath(), "-vframes", "1",
+                "-vf", "format=rgb24,crop=1:1:150:100", "-f", "rawvideo", "-").start();
+        byte[] rgb = p.getInputStream().readAllBytes();
+        assertEquals(0xE5, rgb[0] & 255, 30); // ve_expression1 is #E53935, centred in the view layer
+        assertEquals(0x39, rgb[1] & 255, 30);
+    }
+
+    @Test
+    public void nothingChangedOnlyToasts() {
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // utilcode's ToastUtils puts its text in a view of its own
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("未进行任何操作，无需保存", toast.getText().toString());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void musicTabPicksATrackThatShowsAndPlays_cancelChangesNothing() {
+        File dir = MediaFixtures.folder("Music");
+        MediaFixtures.audio(dir, "long.mp3", 6);
+        File track = MediaFixtures.audio(dir, "song.m4a", 3);
+        MediaFixtures.registerMediaStore(dir);
+        ActivityController<VideoEditActivity> c = start();
+        VideoEditActivity a = c.get();
+        WaveformView wave = a.findViewById(R.id.waveview);
+        a.findViewById(R.id.rb6).performClick();
+        c.pause();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(4000, pick.getIntExtra("maxtime", 0));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        c.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, wave.getTotalDuration());
+        assertNull(ReflectionHelpers.getField(a, "playerUtil"));
+
+        a.findViewById(R.id.rb1).performClick();
+        a.findViewById(R.id.rb6).performClick();
+        c.pause();
+        AudioListBaseActivity list = Robolectric.buildActivity(AudioListBaseActivity.class, shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        ListView rows = list.findViewById(R.id.lv_audio);
+        assertEquals(1, rows.getCount()); // the 6 s track is longer than the video
+        shadowOf(rows).performItemClick(0);
+        assertEquals(track.getAbsolutePath(), ((AudioItemBaseEntity) shadowOf(list).getResultIntent().getSerializableExtra("audio")).getUrl());
+        shadowOf(a).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        c.resume();
+        waitFor(() -> wave.getTotalDuration() > 0);
+        assertEquals(3000, wave.getTotalDuration(), 100);
+        assertEquals(3, ((ViewGroup) a.findViewById(R.id.ll_time_counter1)).getChildCount());
+        assertTrue(((VideoPlayerHelper) ReflectionHelpers.getField(a, "playerUtil")).mediaPlayer.isPlaying());
     }
 }
