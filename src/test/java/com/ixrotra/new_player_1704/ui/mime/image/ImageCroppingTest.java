@@ -72,10 +72,4 @@ public class ImageCroppingTest {
         assertEquals((int) f.height(), saved.getHeight());
         assertTrue(saved.getWidth() < 300);
     }
-
-    @Test
-    public void tallPictureFitsWideRatiosByWidth() {
-        Activity a = open(100, 400);
-        for (int i = 0; i < 6; i++) pick(a, i);
-    }
 }

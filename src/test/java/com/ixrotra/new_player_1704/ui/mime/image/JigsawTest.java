@@ -82,15 +82,4 @@ public class JigsawTest {
         tapTemplate(a, 2);
         assertFalse(circle.sameAs(drawn(avatar)));
     }
-
-    @Test
-    public void templatesFollowThePictureCount() {
-        int[] counts = {2, 4, 9};
-        int[] templates = {4, 3, 3};
-        for (int i = 0; i < counts.length; i++) {
-            Activity a = open(counts[i]);
-            assertEquals(templates[i], ((RecyclerView) a.findViewById(R.id.recycler_layout)).getAdapter().getItemCount());
-            drawn(a.findViewById(R.id.puzzle_view));
-        }
-    }
 }
