@@ -43,10 +43,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** J20. Native graphics: the sticker/doodle step draws views into a bitmap. */
@@ -91,15 +88,7 @@ public class VideoEditTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
+        MediaFixtures.waitFor(30, done);
     }
 
     private static void drag(View v, float fromX, float toX) {
@@ -120,9 +109,8 @@ public class VideoEditTest {
         return out[0];
     }
 
-    private static String probe(File f, String entries) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", f.getAbsolutePath()).start();
-        return new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+    private static String probe(File f, String entries) {
+        return MediaFixtures.probe(f.getAbsolutePath(), entries);
     }
 
     @Test

@@ -1,7 +1,11 @@
 package com.ixrotra.new_player_1704.testutil;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.mediastub.MediaStoreStubProvider;
 
@@ -13,11 +17,13 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Real media files made with the host's ffmpeg, the MediaStore stand-in over a folder, and the
@@ -85,6 +91,25 @@ public final class MediaFixtures {
             ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, m.get("width"));
             ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, m.get("height"));
         }
+    }
+
+    /** ffprobe's value of entries of the first video stream or the format, e.g. "format=duration" or "stream=width,height" (joined by ','). */
+    public static String probe(String path, String entries) {
+        return run("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries, "-of", "csv=p=0", path).get(0).trim();
+    }
+
+    /** Runs the main looper (its clock too) until done holds or the seconds pass: worker threads and Glide run for real. */
+    public static void waitFor(int seconds, BooleanSupplier done) {
+        for (int i = 0; i < seconds * 40 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static void ffmpeg(String... args) {

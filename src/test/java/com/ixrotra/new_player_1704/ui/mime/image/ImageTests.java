@@ -1,24 +1,22 @@
 package com.ixrotra.new_player_1704.ui.mime.image;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
 import com.fuxjubf.wm.R;
+import com.ixrotra.new_player_1704.testutil.MediaFixtures;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -36,18 +34,8 @@ final class ImageTests {
         }
     }
 
-    /** Runs the main looper (its clock too) until done holds (Glide and worker threads run for real). */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        MediaFixtures.waitFor(5, done);
     }
 
     static Bitmap shown(ImageView iv) {

@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.fuxjubf.wm.R;
+import com.ixrotra.new_player_1704.testutil.MediaFixtures;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 
 /** Opens a video editor the way the video tab does, saves through the confirm dialog, and probes the output. */
 final class VideoJobs {
@@ -41,12 +40,7 @@ final class VideoJobs {
         return out;
     }
 
-    /** ffprobe's value of one entry, e.g. "format=duration" or "stream=width,height" (v:0; several joined by ','). */
-    static String probe(String path, String entries) throws Exception {
-        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries", entries,
-                "-of", "csv=p=0", path).start();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-8"))) {
-            return r.readLine().trim();
-        }
+    static String probe(String path, String entries) {
+        return MediaFixtures.probe(path, entries);
     }
 }
