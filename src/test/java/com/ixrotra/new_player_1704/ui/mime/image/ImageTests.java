@@ -1,7 +1,5 @@
 package com.ixrotra.new_player_1704.ui.mime.image;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
