@@ -11,6 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 import java.util.Locale;
 
 public class VTBStringUtils {
@@ -53,11 +54,18 @@ public class VTBStringUtils {
     }
 
     /**
-     * Fills the template, then splits it into arguments at each space, so no filled value may
-     * hold a space. Numbers are written with a dot whatever the locale.
+     * Splits the template into arguments at each space, then fills each piece with its own values,
+     * so a filled value (a path with spaces) stays one argument. Numbers are written with a dot
+     * whatever the locale.
      */
     public static String[] getFFmpegCmd(String format, Object... args) {
-        return String.format(Locale.ENGLISH, format, args).split(" ");
+        String[] parts = format.split(" ");
+        int next = 0;
+        for (int i = 0; i < parts.length; i++) {
+            int count = parts[i].replace("%%", "").split("%", -1).length - 1;
+            parts[i] = String.format(Locale.ENGLISH, parts[i], Arrays.copyOfRange(args, next, next += count));
+        }
+        return parts;
     }
 
     /**

@@ -327,6 +327,7 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
                     @Override
                     public void onSelect(int pos, String text) {
                         // Cases follow the order of the labels array: name, time, size.
+                        AudioItemBaseEntity playing = currentPosition >= 0 ? list.get(currentPosition) : null;
                         switch (pos) {
                             case 0:
                                 sortByName();
@@ -338,6 +339,8 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
                                 sortBySize();
                                 break;
                         }
+                        // The playing track keeps its place in the new order.
+                        currentPosition = list.indexOf(playing);
                     }
                 })
                 .show();

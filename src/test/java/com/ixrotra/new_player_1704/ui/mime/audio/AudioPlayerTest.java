@@ -107,16 +107,25 @@ public class AudioPlayerTest {
         click(R.id.iv_play);
         assertTrue(player().isPlaying());
 
-        row(2).findViewById(R.id.iv_more).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        delete(2);
         assertFalse(x.exists());
         assertEquals("y.m4a w.wav", titles());
     }
 
+    private void delete(int i) {
+        row(i).findViewById(R.id.iv_more).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void sort(int i) {
+        click(R.id.iv_title_right);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
+    }
+
     @Test
-    public void nextAndLastWrapAndSortOrders() {
+    public void nextAndLastWrapAndFollowTheSortOrder() {
         start(true);
         row(2).performClick();
         click(R.id.iv_next);
@@ -124,12 +133,23 @@ public class AudioPlayerTest {
         click(R.id.iv_last);
         assertPlaying(x);
 
-        String[] expected = {"w.wav x.mp3 y.m4a", "y.m4a w.wav x.mp3", "w.wav y.m4a x.mp3"};
-        for (int i : new int[]{0, 2, 1}) {
-            click(R.id.iv_title_right);
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
-            assertEquals(expected[i], titles());
-        }
+        sort(0);
+        assertEquals("w.wav x.mp3 y.m4a", titles());
+        click(R.id.iv_next);
+        assertPlaying(y);
+        click(R.id.iv_last);
+        assertPlaying(x);
+        sort(2);
+        assertEquals("w.wav y.m4a x.mp3", titles());
+        click(R.id.iv_last);
+        assertPlaying(y);
+        sort(1);
+        assertEquals("y.m4a w.wav x.mp3", titles());
+        delete(1);
+        assertFalse(w.exists());
+        assertPlaying(y);
+        assertTrue(player().isPlaying());
+        assertEquals("y.m4a", text((View) act.findViewById(R.id.iv_play).getParent(), R.id.ad_name));
     }
 
     @Test

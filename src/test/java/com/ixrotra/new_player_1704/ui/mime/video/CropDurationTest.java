@@ -18,7 +18,7 @@ public class CropDurationTest {
 
     @Test
     public void keepsTheChosenPart() throws Exception {
-        File in = MediaFixtures.video(MediaFixtures.folder("in"), "a.mp4", 4, 160, 120);
+        File in = MediaFixtures.video(MediaFixtures.folder("My Videos"), "clip 01.mp4", 4, 160, 120);
         CropDuration2Activity screen = VideoJobs.open(CropDuration2Activity.class, in.getPath());
         ((SeekBar) screen.findViewById(R.id.sb_start)).setProgress(1000);
         ((SeekBar) screen.findViewById(R.id.sb_end)).setProgress(3000);

@@ -24,7 +24,7 @@ public class VideoCroppingTest {
 
     @Test
     public void savesTheCropRectangle() throws Exception {
-        File in = MediaFixtures.video(MediaFixtures.folder("in"), "a.mp4", 2, 160, 120);
+        File in = MediaFixtures.video(MediaFixtures.folder("My Videos"), "clip 01.mp4", 2, 160, 120);
         VideoCropping2Activity screen = VideoJobs.open(VideoCropping2Activity.class, in.getPath());
         CropVideoView view = screen.findViewById(R.id.mCropVideoView);
         // drag the frame's bottom-right corner to video pixel (100, 80)
