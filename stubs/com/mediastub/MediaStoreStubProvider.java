@@ -3,7 +3,7 @@
  * none. It serves the real files under one folder (recursively) as MediaStore's external video,
  * audio and images tables: each query lists the folder afresh, probes every file with the host's
  * ffprobe (duration, width/height, artist/album tags), puts the rows in an in-memory SQLite table
- * and runs the caller's projection, selection, arguments and sort order on it. Deleting a row
+ * and runs the caller's projection, selection, arguments, sort order and limit on it. Deleting a row
  * deletes its file; updating _display_name renames it. Ids stay fixed per path for the process;
  * probes are kept per path, length and mtime.
  * The folder is setFolder's, else the external storage directory. Registration for "media" is the
@@ -12,11 +12,14 @@
 package com.mediastub;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -60,6 +63,19 @@ public class MediaStoreStubProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return query(uri, projection, selection, selectionArgs, sortOrder, (String) null);
+    }
+
+    /** ContentResolver's query-arg form: selection, arguments, sort order and an SQL limit such as "60 offset 120". */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
+        Bundle args = queryArgs != null ? queryArgs : Bundle.EMPTY;
+        return query(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+                args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
+    }
+
+    private Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         try {
             fill(db, uri);
@@ -70,7 +86,7 @@ public class MediaStoreStubProvider extends ContentProvider {
                 if (selectionArgs != null) args.addAll(Arrays.asList(selectionArgs));
                 selectionArgs = args.toArray(new String[0]);
             }
-            try (Cursor c = db.query("files", projection, selection, selectionArgs, null, null, sortOrder)) {
+            try (Cursor c = db.query("files", projection, selection, selectionArgs, null, null, sortOrder, limit)) {
                 MatrixCursor out = new MatrixCursor(c.getColumnNames());
                 while (c.moveToNext()) {
                     Object[] row = new Object[c.getColumnCount()];

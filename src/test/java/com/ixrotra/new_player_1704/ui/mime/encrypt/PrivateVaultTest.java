@@ -1,7 +1,6 @@
 package com.ixrotra.new_player_1704.ui.mime.encrypt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,7 +18,9 @@ import com.ixrotra.new_player_1704.dao.PrivateDataDao;
 import com.ixrotra.new_player_1704.entitys.PrivateDataEntity;
 import com.ixrotra.new_player_1704.testutil.MediaFixtures;
 import com.ixrotra.new_player_1704.utils.SPutils;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,20 +52,31 @@ public class PrivateVaultTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the picker's double-click guard
     }
 
-    /** ic_add → the real PictureSelector over the MediaStore stand-in on dir: tick every file, complete. */
-    private static void pickAll(Activity vault, File dir, int count) throws InterruptedException {
-        MediaFixtures.registerMediaStore(dir);
+    /**
+     * ic_add → the real PictureSelector over the MediaStore stand-in: its grid must list a, b and c with
+     * this extension once each; ticks the named files, completes.
+     */
+    private static void pick(Activity vault, String ext, String... names) throws InterruptedException {
         vault.findViewById(R.id.ic_add).performClick();
         Intent picker = shadowOf(vault).getNextStartedActivity();
         Activity sel = Robolectric.buildActivity(PictureSelectorSupporterActivity.class, picker).setup().visible().get();
         RecyclerView grid = sel.findViewById(com.luck.picture.lib.R.id.recycler);
-        for (int i = 0; i < 200 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < count); i++) {
+        for (int i = 0; i < 200 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 3); i++) {
             Thread.sleep(50); // the picker queries on its own threads
             shadowOf(Looper.getMainLooper()).idle();
         }
+        Thread.sleep(500);
         idle();
-        for (int i = 0; i < count; i++) {
-            grid.getLayoutManager().findViewByPosition(i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        PictureImageGridAdapter adapter = (PictureImageGridAdapter) grid.getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (LocalMedia m : adapter.getData()) shown.add(m.getFileName());
+        shown.sort(null);
+        assertEquals(Arrays.asList("a" + ext, "b" + ext, "c" + ext), shown);
+        for (String name : names) {
+            int i = 0;
+            while (!adapter.getData().get(i).getFileName().equals(name)) i++;
+            int position = i + (adapter.isDisplayCamera() ? 1 : 0);
+            grid.getLayoutManager().findViewByPosition(position).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
             idle();
         }
         sel.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
@@ -79,18 +91,24 @@ public class PrivateVaultTest {
     }
 
     @Test
-    public void pickedVideosAreStoredOnceEach() throws Exception {
-        File first = MediaFixtures.folder("first"), later = MediaFixtures.folder("later");
-        MediaFixtures.video(first, "a.mp4", 4, 160, 120);
-        MediaFixtures.video(first, "b.mp4", 4, 160, 120);
-        MediaFixtures.video(later, "c.mp4", 4, 160, 120);
+    public void pickerListsEachFileOnceAndPickedFilesAreStoredOnce() throws Exception {
+        File dir = MediaFixtures.folder("media");
+        for (String n : new String[]{"a", "b", "c"}) {
+            MediaFixtures.video(dir, n + ".mp4", 4, 160, 120);
+            MediaFixtures.image(dir, n + ".png", 160, 120);
+        }
+        MediaFixtures.registerMediaStore(dir);
         Activity vault = Robolectric.buildActivity(PrivateActivity.class).setup().visible().get();
         idle();
-        pickAll(vault, first, 2);
-        assertEquals(Arrays.asList("a.mp4:1", "b.mp4:1"), paths(dao.getAll()));
+        pick(vault, ".mp4", "a.mp4", "c.mp4");
+        assertEquals(Arrays.asList("a.mp4:1", "c.mp4:1"), paths(dao.getAll()));
         assertEquals(2, ((RecyclerView) vault.findViewById(R.id.ablum_rec)).getAdapter().getItemCount());
-        pickAll(vault, later, 1); // the screen hands its whole list to the DAO again
+        pick(vault, ".mp4", "b.mp4"); // the screen hands its whole list to the DAO again
         assertEquals(Arrays.asList("a.mp4:1", "b.mp4:1", "c.mp4:1"), paths(dao.getAll()));
+        vault.findViewById(R.id.rb_image).performClick();
+        idle();
+        pick(vault, ".png", "b.png");
+        assertEquals(Arrays.asList("a.mp4:1", "b.mp4:1", "b.png:2", "c.mp4:1"), paths(dao.getAll()));
     }
 
     @Test
