@@ -2,6 +2,7 @@ package com.ixrotra.new_player_1704.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarefen.board.utils.BitmapUtils;
 import com.fuxjubf.wm.R;
 import com.ixrotra.new_player_1704.testutil.MediaFixtures;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +26,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JigsawTest {
 
-    private static Activity open(int count) {
+    private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
+
+    /** Opens the jigsaw on count plain pictures, the first red, then green and blue. */
+    private static Activity open(int count) throws IOException {
         ImageTests.forgetFileProviderRoots();
         File dir = MediaFixtures.folder("jig");
         ArrayList<String> paths = new ArrayList<>();
-        for (int i = 0; i < count; i++) paths.add(MediaFixtures.image(dir, i + ".png", 80 + 40 * i, 120).getAbsolutePath());
+        for (int i = 0; i < count; i++) {
+            Bitmap picture = Bitmap.createBitmap(80 + 40 * i, 120, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(COLOURS[i]);
+            File f = new File(dir, i + ".png");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(f.getAbsolutePath());
+        }
         Intent in = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class).putStringArrayListExtra("pathList", paths);
         return Robolectric.buildActivity(LayoutJigsawActivity.class, in).setup().visible().get();
     }
@@ -57,7 +74,7 @@ public class JigsawTest {
     }
 
     @Test
-    public void threePicturesTemplateTapAndSave() {
+    public void threePicturesTemplateTapAndSave() throws IOException {
         Activity a = open(3);
         View puzzle = a.findViewById(R.id.puzzle_view);
         Bitmap before = drawn(puzzle);
@@ -67,14 +84,21 @@ public class JigsawTest {
 
         ImageTests.save(a);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        // the whole square collage, each cell in its picture's colour
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
-        View root = a.findViewById(R.id.con_root);
-        assertEquals(root.getWidth(), saved.getWidth());
-        assertEquals(root.getHeight(), saved.getHeight());
+        assertEquals(puzzle.getWidth(), saved.getWidth());
+        assertEquals(puzzle.getWidth(), saved.getHeight());
+        PuzzleLayout layout = ReflectionHelpers.getField(puzzle, "puzzleLayout");
+        for (int i = 0; i < 3; i++) {
+            RectF cell = layout.getArea(i);
+            int p = saved.getPixel((int) (cell.centerX() * saved.getWidth()), (int) (cell.centerY() * saved.getHeight()));
+            assertTrue(Integer.toHexString(p), Math.abs(Color.red(p) - Color.red(COLOURS[i])) < 16
+                    && Math.abs(Color.green(p) - Color.green(COLOURS[i])) < 16 && Math.abs(Color.blue(p) - Color.blue(COLOURS[i])) < 16);
+        }
     }
 
     @Test
-    public void onePictureTakesTheShapes() {
+    public void onePictureTakesTheShapes() throws IOException {
         Activity a = open(1);
         View avatar = a.findViewById(R.id.mMixtureAvatarView);
         Bitmap circle = drawn(avatar);
