@@ -1,5 +1,0 @@
-package com.brarefen.board;
-
-public class BR {
-  public static final int _all = 0;
-}

@@ -1,5 +1,0 @@
-package com.brarefen.common;
-
-public class BR {
-  public static final int _all = 0;
-}

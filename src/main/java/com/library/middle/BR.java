@@ -1,5 +1,0 @@
-package com.library.middle;
-
-public class BR {
-  public static final int _all = 0;
-}
