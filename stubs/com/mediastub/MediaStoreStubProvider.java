@@ -63,19 +63,19 @@ public class MediaStoreStubProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return query(uri, projection, selection, selectionArgs, sortOrder, (String) null);
+        return select(uri, projection, selection, selectionArgs, sortOrder, null);
     }
 
     /** ContentResolver's query-arg form: selection, arguments, sort order and an SQL limit such as "60 offset 120". */
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
         Bundle args = queryArgs != null ? queryArgs : Bundle.EMPTY;
-        return query(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+        return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                 args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
                 args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT));
     }
 
-    private Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
+    private Cursor select(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         try {
             fill(db, uri);
