@@ -1,6 +1,5 @@
 package com.ixrotra.new_player_1704.ui.mime.audio;
 
-import android.annotation.SuppressLint;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,6 +28,7 @@ import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -52,6 +52,8 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
     private MediaPlayer mediaPlayer;
 
     private int currentPosition = -1;
+
+    private Disposable loadDisposable;
 
     @Override
     public void bindEvent() {
@@ -141,6 +143,11 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
             binding.ivPlay.setImageResource(R.mipmap.aa_ic43);
         } catch (Exception e) {
             e.printStackTrace();
+            // A player that failed is released, so the next play or pick builds a new one.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             Toast.makeText(mContext, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }
@@ -190,11 +197,10 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
         playAudio(prevPosition);
     }
 
-    @SuppressLint("CheckResult")
     private void loadAudioList() {
         showLoadingDialog();
 
-        Observable.create((ObservableOnSubscribe<List<AudioItemBaseEntity>>) emitter -> {
+        loadDisposable = Observable.create((ObservableOnSubscribe<List<AudioItemBaseEntity>>) emitter -> {
                     List<AudioItemBaseEntity> audios = FileManager.getInstance().getAudios(mContext);
                     // The list is sorted newest first by last-modified time, the same order
                     // sortByTime uses.
@@ -415,6 +421,9 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loadDisposable != null) {
+            loadDisposable.dispose();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();

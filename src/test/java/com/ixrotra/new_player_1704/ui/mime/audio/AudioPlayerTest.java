@@ -23,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerTest {
@@ -150,6 +153,18 @@ public class AudioPlayerTest {
         assertPlaying(y);
         assertTrue(player().isPlaying());
         assertEquals("y.m4a", text((View) act.findViewById(R.id.iv_play).getParent(), R.id.ad_name));
+    }
+
+    @Test
+    public void aTrackThatFailsLeavesPlayAndTheOtherTracksWorking() {
+        start(true);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(y.getAbsolutePath()), new IOException("unreadable"));
+        row(0).performClick();
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
+        click(R.id.iv_play);
+        row(1).performClick();
+        assertPlaying(w);
+        assertTrue(player().isPlaying());
     }
 
     @Test
