@@ -21,6 +21,7 @@ public class lu4e28Li1LL {
         private int bitrate;
         private int width;
         private int height;
+        private int frameRate;
 
         public Processor ll丨L1ii(String input) {
             this.input = input;
@@ -52,13 +53,20 @@ public class lu4e28Li1LL {
             return this;
         }
 
+        /** Frames a second of the output; 0 keeps the input's. */
+        public Processor frameRate(int frameRate) {
+            this.frameRate = frameRate;
+            return this;
+        }
+
         /**
-         * Re-encodes input to output at width x height (stored, unrotated frame size; the rotation flag is kept)
-         * and the given video bitrate (bit/s), audio to AAC. Blocks; throws when ffmpeg fails.
+         * Re-encodes input to output at width x height (stored, unrotated frame size, 0 keeps the input's; the
+         * rotation flag is kept), at the frame rate if one is set, and at the given video bitrate (bit/s), audio to
+         * AAC. Blocks; throws when ffmpeg fails.
          */
         public void I11li1() throws Exception {
-            String[] cmd = {"ffmpeg", "-y", "-noautorotate", "-i", input, "-vf", "scale=" + width + ":" + height,
-                    "-b:v", String.valueOf(bitrate), "-c:a", "aac", output};
+            String[] cmd = {"ffmpeg", "-y", "-noautorotate", "-i", input, "-vf", "scale=" + width + ":" + height
+                    + (frameRate > 0 ? ",fps=" + frameRate : ""), "-b:v", String.valueOf(bitrate), "-c:a", "aac", output};
             final int[] result = {-1};
             final String[] message = {""};
             new FFmpegHandler(null).executeSync(cmd, new OnHandleListener() {

@@ -112,7 +112,8 @@ public final class MediaFixtures {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void ffmpeg(String... args) {
+    /** Runs the host's ffmpeg (-y, errors only) with these arguments; throws when it fails. */
+    public static void ffmpeg(String... args) {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));
         cmd.addAll(Arrays.asList(args));
         run(cmd.toArray(new String[0]));

@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * <pre>
@@ -92,6 +93,10 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
 
                     boolean result = true;
                     long startTime=0;
+                    // 低/中/高压缩 keep 3/4, 1/2 and 1/4 of the bit rate. 自定义 scales the short side
+                    // down to the chosen P, with the bit rate in step, and sets the chosen frame rate.
+                    float scale = mode == 4 && compression > 1 ? Math.min(1f, (float) compression / Math.min(width, height)) : 1f;
+                    int bitrate = mode == 4 ? (int) (ratio * scale * scale) : ratio * (4 - mode) / 4;
                     // Failures inside the compression call are caught here. The outer catch only
                     // sees errors from building the output path or from the logging.
                     try {
@@ -114,13 +119,13 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                                         });
                                     }
                                 })
-                                .LlLI1(ratio)
-                                .iIi1(width)
-                                .lI丨lii(height)
+                                .LlLI1(bitrate)
+                                .iIi1((int) (width * scale) / 2 * 2)
+                                .lI丨lii((int) (height * scale) / 2 * 2)
+                                .frameRate(mode == 4 ? (rat - 1) * 30 : 0)
                                 .I11li1();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        emitter.onNext("");
                         result = false;
                     }
 
@@ -204,12 +209,20 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
         binding.radio12.setText(rbs3[3]);
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoPath);// videoPath 本地视频的路径
-        // The video must report width, height and bitrate. Integer.parseInt throws if any of these
-        // values is missing or not numeric.
-        width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        // This replaces the default ratio of 60 before any save can start.
-        ratio = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        // A value the container does not hold keeps the field's default: a size of 0 leaves the
+        // picture at its own size, and the file's bit rate replaces the default ratio of 60 only
+        // when it is there.
+        String w = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+        String h = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        String b = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        width = w == null ? 0 : Integer.parseInt(w);
+        height = h == null ? 0 : Integer.parseInt(h);
+        ratio = b == null ? ratio : Integer.parseInt(b);
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         binding.tvSize.setText(VTBStringUtils.formetFileSize(new File(videoPath).length()));
         binding.tvRatio.setText(width + " * " + height);
     }

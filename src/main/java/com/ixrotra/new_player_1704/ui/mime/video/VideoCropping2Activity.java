@@ -82,9 +82,10 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                             , savePath);
 
                     ffmpegHandler = new FFmpegHandler(null);
+                    int[] code = {-1};
 
                     // executeSync blocks this io thread until ffmpeg finishes, so savePath is only
-                    // emitted after the encode has ended.
+                    // emitted after the encode has ended, and only when it succeeded.
                     ffmpegHandler.executeSync(array, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -94,6 +95,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                         @Override
                         public void onEnd(int result, @NonNull String message) {
                             VtbLogUtil.e("--------------------","onEnd");
+                            code[0] = result;
                         }
 
                         @Override
@@ -114,7 +116,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                         }
                     });
 
-                    emitter.onNext(savePath);
+                    emitter.onNext(code[0] == 0 ? savePath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");
@@ -184,15 +186,17 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
 
     /**
-     * Reads width, height and rotation so the crop view can match the video frame. If any of these
-     * keys is missing, Integer.valueOf throws.
+     * Reads width, height and rotation so the crop view can match the video frame. A missing
+     * rotation counts as 0; if width or height is missing, Integer.valueOf throws.
      */
     private void fetchVideoInfo(String videoPath) {
         FFmpegMediaMetadataRetriever local_media_metadata_retriever = new FFmpegMediaMetadataRetriever();
         local_media_metadata_retriever.setDataSource(new File(videoPath).getAbsolutePath());
         int videoWidth = Integer.valueOf(local_media_metadata_retriever.extractMetadata("video_width"));
         int videoHeight = Integer.valueOf(local_media_metadata_retriever.extractMetadata("video_height"));
-        int rotation = Integer.valueOf(local_media_metadata_retriever.extractMetadata("rotate"));
+        String rotate = local_media_metadata_retriever.extractMetadata("rotate");
+        int rotation = rotate == null ? 0 : Integer.valueOf(rotate);
+        local_media_metadata_retriever.release();
         binding.mCropVideoView.ILil(videoWidth, videoHeight, rotation);
         binding.mCropVideoView.setFixedAspectRatio(false);
     }

@@ -103,6 +103,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
                                     "ffmpeg -y -threads 5 -i %s -filter_complex [0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s",
                                     videoFilePath, speed, speed, dstPath);
                             FFmpegHandler handler = new FFmpegHandler(null);
+                            int[] code = {-1};
                             // Blocks the io thread until FFmpeg returns, which is why
                             // subscribeOn(Schedulers.io()) is required.
                             handler.executeSync(command, new OnHandleListener() {
@@ -114,6 +115,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
                                 @Override
                                 public void onEnd(int result, @NonNull String content) {
                                     VtbLogUtil.e("--------------------", "onEnd");
+                                    code[0] = result;
                                 }
 
                                 @Override
@@ -134,9 +136,9 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
 
                                 }
                             });
-                            // Emitted once the call returns. Only a thrown exception turns into
-                            // the empty string.
-                            emitter.onNext(dstPath);
+                            // Emitted once the call returns. A failed run or a thrown exception
+                            // turns into the empty string.
+                            emitter.onNext(code[0] == 0 ? dstPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             // An empty string is the failure signal the subscriber checks for.

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompressVideoTest {
@@ -30,5 +31,24 @@ public class CompressVideoTest {
         // the screen passes the file's bit rate: the new picture stays within it
         int passed = Integer.parseInt(VideoJobs.probe(in.getPath(), "format=bit_rate"));
         assertTrue(Integer.parseInt(VideoJobs.probe(out, "stream=bit_rate")) <= passed);
+    }
+
+    @Test
+    public void customModeScalesToTheChosenSizeAndFrameRate() throws Exception {
+        File in = MediaFixtures.video(MediaFixtures.folder("in"), "b.mp4", 2, 960, 720);
+        CompressVideo2Activity screen = VideoJobs.open(CompressVideo2Activity.class, in.getPath());
+        for (int id : new int[]{R.id.radio04, R.id.radio06, R.id.radio10}) screen.findViewById(id).performClick();
+
+        String out = VideoJobs.save(screen);
+        assertEquals("640,480,30/1", VideoJobs.probe(out, "stream=width,height,r_frame_rate"));
+    }
+
+    @Test
+    public void opensAFileWhoseContainerReportsNoSizeOrBitRate() throws Exception {
+        File told = MediaFixtures.video(MediaFixtures.folder("in"), "c.mp4", 1, 160, 120);
+        File in = new File(told.getParentFile(), "untold.mp4");
+        Files.copy(told.toPath(), in.toPath());
+        CompressVideo2Activity screen = VideoJobs.open(CompressVideo2Activity.class, in.getPath());
+        assertEquals(VTBStringUtils.formetFileSize(in.length()), ((TextView) screen.findViewById(R.id.tv_size)).getText().toString());
     }
 }

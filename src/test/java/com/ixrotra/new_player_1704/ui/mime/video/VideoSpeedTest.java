@@ -1,6 +1,7 @@
 package com.ixrotra.new_player_1704.ui.mime.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,8 @@ import com.warkiz.widget.IndicatorSeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -23,6 +26,19 @@ public class VideoSpeedTest {
     public void speedChangesTheDuration() throws Exception {
         File in = MediaFixtures.video(MediaFixtures.folder("My Videos"), "clip 01.mp4", 4, 160, 120);
         assertEquals(2.0, durationAt(in, 60), 0.3);   // 60 % → 2.0x
+    }
+
+    @Test
+    public void aVideoWithoutSoundFailsAndStaysOpen() throws Exception {
+        File dir = MediaFixtures.folder("My Videos");
+        File in = new File(dir, "mute.mp4");
+        MediaFixtures.ffmpeg("-i", MediaFixtures.video(dir, "clip 01.mp4", 1, 160, 120).getPath(), "-an", "-c", "copy", in.getPath());
+        MediaFixtures.tellShadows(in);
+        VideoSpeed2Activity screen = VideoJobs.open(VideoSpeed2Activity.class, in.getPath());
+        screen.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        MediaFixtures.waitFor(30, () -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 
     /** Touches the speed bar at percent p, saves, and returns the output's duration in seconds. */
