@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kwad.sdk.R;
@@ -62,9 +63,9 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         // Touch is off so the preview does not take gestures, and the item view's click handles
         // selection.
         holder.puzzleView.setTouchEnable(false);
-        holder.puzzleView.setLineColor(R.color.black);
+        holder.puzzleView.setLineColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
         holder.puzzleView.setLineSize(6);
-        holder.puzzleView.setSelectedLineColor(R.color.white);
+        holder.puzzleView.setSelectedLineColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.white));
         holder.puzzleView.setPuzzleLayout(puzzleLayout);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

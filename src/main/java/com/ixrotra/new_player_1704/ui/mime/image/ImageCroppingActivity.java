@@ -281,7 +281,11 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
      * @Description: 裁剪保持按钮pressed
      */
     public void applyCropImage() {
-        // Crops the bitmap currently shown, whether it was decoded at start or picked later.
+        // Crops the bitmap currently shown, whether it was decoded at start or picked later. With
+        // none shown yet there is nothing to crop.
+        if (mBitmap == null) {
+            return;
+        }
         new SaveCroppedImageTask().execute(mBitmap);
     }
 

@@ -294,18 +294,20 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
     }
 
     /**
-     * Bitmaps are decoded on a worker thread because getScaleBitmap blocks. bitmaps and degrees
-     * gain one entry per path, in path order.
+     * Bitmaps are decoded on a worker thread because getScaleBitmap blocks. On the UI thread,
+     * bitmaps and degrees then gain one entry per path, in path order, unless a newer pick has
+     * replaced pathList meanwhile.
      */
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
+        ArrayList<String> paths = pathList;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < pathList.size(); i++) {
-                    Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils.getUri(mContext, new File(pathList.get(i)), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                ArrayList<Bitmap> decoded = new ArrayList<>();
+                for (int i = 0; i < paths.size(); i++) {
+                    Bitmap bitmap = getScaleBitmap(paths.get(i), UriUtils.getUri(mContext, new File(paths.get(i)), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
+                    decoded.add(bitmap);
                 }
                 // Hops to the UI thread, then posts to puzzleView so loadPhoto sees a laid-out
                 // view with a real height.
@@ -315,6 +317,11 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (paths != pathList) return;
+                                for (Bitmap bitmap : decoded) {
+                                    bitmaps.add(bitmap);
+                                    degrees.add(0);
+                                }
                                 loadPhoto();
                             }
                         });
@@ -357,7 +364,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerLayout.setLayoutManager(layoutManager);
-        binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
+        if (binding.recyclerLayout.getItemDecorationCount() == 0) {
+            binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
+        }
         LayoutOneAdapter adapter = new LayoutOneAdapter(mContext, entities, R.layout.item_layout_one);
         binding.recyclerLayout.setAdapter(adapter);
 

@@ -57,7 +57,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      */
     private void applyTransform() {
         // Always transforms from srcBitmap, not from the last result, so repeated clicks do not
-        // compound resampling. srcBitmap must already be loaded.
+        // compound resampling. The callers run it only once srcBitmap is loaded.
         Bitmap transformedBitmap = rotaingAndFlippingImageView(rotateAngle, srcBitmap, isFlippedHorizontally, isFlippedVertically);
         binding.ivRevolveImg.setImageBitmap(transformedBitmap);
     }
@@ -67,6 +67,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      * 翻转图片 - 水平
      */
     private void flipHorizontal() {
+        if (srcBitmap == null) return;
         isFlippedHorizontally = !isFlippedHorizontally;
         applyTransform();
     }
@@ -75,6 +76,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      * 翻转图片 - 垂直
      */
     private void flipVertical() {
+        if (srcBitmap == null) return;
         isFlippedVertically = !isFlippedVertically;
         applyTransform();
     }
@@ -99,7 +101,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        // Glide takes its bitmap back (also when the screen is destroyed), so it is
+                        // no longer used here, nor recycled.
+                        srcBitmap = null;
                     }
                 });
     }
@@ -143,6 +147,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      * @param degrees 每次旋转的角度
      */
     private void rotateImage(int degrees) {
+        if (srcBitmap == null) return;
         // 累加旋转角度
         rotateAngle = (rotateAngle + degrees) % 360;
 
@@ -156,7 +161,8 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      */
     private void saveBitmap() {
         // The saved file is rebuilt from the original with the current angle and flips. It does
-        // not copy the on-screen bitmap.
+        // not copy the on-screen bitmap. Before an image has loaded there is nothing to save.
+        if (srcBitmap == null) return;
         Bitmap transformedBitmap = rotaingAndFlippingImageView(rotateAngle, srcBitmap, isFlippedHorizontally, isFlippedVertically);
         String imagePath = VtbFileUtil.saveImageToGalleryJPG(mContext, transformedBitmap,
                 "dearxy", System.currentTimeMillis() + ".jpg", true);
@@ -228,7 +234,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     @Override
     public void initView() {
         // The first image comes from INTENT_KEY_IMG_PATH. Edits made before Glide finishes loading
-        // it have no source bitmap yet.
+        // it have no source bitmap yet and do nothing.
         imagePath = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
         initToolBar("旋转");
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
@@ -245,7 +251,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        srcBitmap = null;
                     }
                 });
         CoreManager.getInstance().attachToContainer(this, binding.container);

@@ -1,11 +1,14 @@
 package com.ixrotra.new_player_1704.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +59,21 @@ public class ImageCroppingTest {
         assertEquals(shown.centerX(), f.centerX(), 0.5f);
         assertEquals(shown.centerY(), f.centerY(), 0.5f);
         return f;
+    }
+
+    @Test
+    public void saveWithNoImageStaysOpenWithNoLoadingShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ImageCroppingActivity.class)
+                .putExtra("INTENT_KEY_IMG_PATH", new File(MediaFixtures.folder("crop"), "gone.png").getAbsolutePath());
+        Activity a = Robolectric.buildActivity(ImageCroppingActivity.class, in).setup().visible().get();
+        a.findViewById(R.id.iv_title_right).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_dialog_confirm).performClick();
+        assertSame(confirm, ShadowDialog.getLatestDialog());  // no crop starts, so no loading dialog
+        ImageTests.waitFor(() -> true);
+        assertFalse(a.isFinishing());
     }
 
     @Test

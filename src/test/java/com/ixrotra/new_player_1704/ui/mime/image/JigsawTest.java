@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,22 +40,37 @@ public class JigsawTest {
 
     private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE};
 
-    /** Opens the jigsaw on count plain pictures, the first red, then green and blue. */
-    private static Activity open(int count) throws IOException {
+    private static Activity open(int count) throws Exception {
+        return open(count, count);
+    }
+
+    /**
+     * Opens the jigsaw on count plain pictures, the first red, then green and blue. Those from
+     * index written on are named pipes, so their decode waits until the test writes them (write).
+     */
+    private static Activity open(int count, int written) throws Exception {
         ImageTests.forgetFileProviderRoots();
-        File dir = MediaFixtures.folder("jig");
+        File dir = MediaFixtures.folder("jig" + written);  // Glide keeps pictures by their content URI, which names no test folder
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            Bitmap picture = Bitmap.createBitmap(80 + 40 * i, 120, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(COLOURS[i]);
             File f = new File(dir, i + ".png");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (i < written) {
+                write(f, i);
+            } else {
+                assertEquals(0, new ProcessBuilder("mkfifo", f.getPath()).start().waitFor());
             }
             paths.add(f.getAbsolutePath());
         }
         Intent in = new Intent(RuntimeEnvironment.getApplication(), LayoutJigsawActivity.class).putStringArrayListExtra("pathList", paths);
         return Robolectric.buildActivity(LayoutJigsawActivity.class, in).setup().visible().get();
+    }
+
+    private static void write(File f, int i) throws IOException {
+        Bitmap picture = Bitmap.createBitmap(80 + 40 * i, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(COLOURS[i]);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Waits until the view draws a picture (neither empty nor white) at a quarter of its width and height, then returns its snapshot. */
@@ -74,7 +90,7 @@ public class JigsawTest {
     }
 
     @Test
-    public void threePicturesTemplateTapAndSave() throws IOException {
+    public void threePicturesTemplateTapAndSave() throws Exception {
         Activity a = open(3);
         View puzzle = a.findViewById(R.id.puzzle_view);
         Bitmap before = drawn(puzzle);
@@ -98,7 +114,18 @@ public class JigsawTest {
     }
 
     @Test
-    public void onePictureTakesTheShapes() throws IOException {
+    public void aTemplateTappedBeforeThePicturesLandGetsEachPictureOnce() throws Exception {
+        Activity a = open(3, 2);
+        Thread.sleep(1000);  // the first two decode; the third waits for its pipe
+        ((RecyclerView) a.findViewById(R.id.recycler_layout)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        write(new File(a.getIntent().getStringArrayListExtra("pathList").get(2)), 2);
+        List<?> pieces = ReflectionHelpers.getField(a.findViewById(R.id.puzzle_view), "pieces");
+        ImageTests.waitFor(() -> pieces.size() >= 3);
+        assertEquals(3, pieces.size());
+    }
+
+    @Test
+    public void onePictureTakesTheShapes() throws Exception {
         Activity a = open(1);
         View avatar = a.findViewById(R.id.mMixtureAvatarView);
         Bitmap circle = drawn(avatar);

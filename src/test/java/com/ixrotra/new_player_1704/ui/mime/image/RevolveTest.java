@@ -1,6 +1,7 @@
 package com.ixrotra.new_player_1704.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -30,7 +33,8 @@ public class RevolveTest {
         File png = MediaFixtures.image(MediaFixtures.folder("rev"), "a.png", 40, 20);
         Intent in = new Intent(RuntimeEnvironment.getApplication(), RevolveActivity.class)
                 .putExtra("INTENT_KEY_IMG_PATH", png.getAbsolutePath());
-        Activity a = Robolectric.buildActivity(RevolveActivity.class, in).setup().visible().get();
+        ActivityController<RevolveActivity> screen = Robolectric.buildActivity(RevolveActivity.class, in).setup().visible();
+        Activity a = screen.get();
         ImageView iv = a.findViewById(R.id.iv_revolve_img);
         ImageTests.waitFor(() -> ImageTests.shown(iv) != null);
         Bitmap src = ImageTests.shown(iv);
@@ -54,5 +58,22 @@ public class RevolveTest {
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(a).getResultIntent().getStringExtra("image"));
         assertEquals(20, saved.getWidth());
         assertEquals(40, saved.getHeight());
+        // the loaded bitmap is Glide's: closing the screen leaves it to Glide
+        screen.pause().stop().destroy();
+        assertFalse(src.isRecycled());
+    }
+
+    @Test
+    public void editsAndSaveBeforeAnImageHasLoadedDoNothing() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), RevolveActivity.class)
+                .putExtra("INTENT_KEY_IMG_PATH", new File(MediaFixtures.folder("rev"), "gone.png").getAbsolutePath());
+        Activity a = Robolectric.buildActivity(RevolveActivity.class, in).setup().visible().get();
+        ImageTests.waitFor(() -> true);
+        for (int id : new int[]{R.id.tv_rotate_left90, R.id.tv_rotate_right90, R.id.tv_flip_horizontal, R.id.tv_flip_vertical}) {
+            a.findViewById(id).performClick();
+        }
+        a.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        assertFalse(a.isFinishing());
     }
 }
