@@ -196,9 +196,10 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         // 10 000. initEditVideo sizes the seek bar from it.
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000L);
         File file = new File(mVideoPath);
-        // Everything below needs the video file; when it is missing only a toast is shown.
+        initDate();
+        // Everything below needs the video file; when it is missing a toast is shown and the
+        // screen closes.
         if (file.exists()) {
-            initDate();
             initExpression();
             initColors();
             initPath();
@@ -208,6 +209,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             Log.e("-----","initView");
         } else {
             showToast(getString(R.string.vd_toast_01));
+            finish();
         }
 
     }
@@ -672,6 +674,14 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                         }
                         videoStart();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The track is not loaded, so the picker may open again.
+                        music_path = null;
+                        hideLoadingDialog();
+                        ToastUtils.showShort("音乐加载失败: " + throwable.getMessage());
+                    }
                 });
 
     }
@@ -971,8 +981,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     }
 
     /**
-     * Captures the on-screen stickers and/or doodle as one PNG and overlays it at the video's
-     * top-left. The PNG is deleted whether ffmpeg succeeds or not.
+     * Captures the on-screen stickers and/or doodle as one PNG, fits the part over the picture to
+     * the video and overlays it. The PNG is deleted whether ffmpeg succeeds or not.
      */
     private Observable<String> overlayStep(String inputPath) {
         return Observable.create(emitter -> {
@@ -993,9 +1003,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             ImageUtils.save(overlayBitmap, overlayPngPath, Bitmap.CompressFormat.PNG);
 
             // 2. 使用 ffmpeg 将 PNG 覆盖到视频上
-            //    overlay=0:0 表示将叠加层放置在视频的左上角
+            //    The PNG covers the whole preview area and the picture only the surface view in it,
+            //    so the part over the picture (over the cut area when the video was cut) is cropped
+            //    and scaled to video pixels; overlay=0:0 表示将叠加层放置在视频的左上角
+            float[] area = isCut ? mCutContainer.getCutArr() : new float[]{0, 0, mSurfaceView.getWidth(), mSurfaceView.getHeight()};
+            int w = (int) (area[2] - area[0]), h = (int) (area[3] - area[1]);
+            String fit = "[1:v]crop=" + w + ":" + h + ":" + (int) (mSurfaceView.getLeft() + area[0]) + ":" + (int) (mSurfaceView.getTop() + area[1])
+                    + ",scale=" + w * mOriginalWidth / mSurfaceView.getWidth() + ":" + h * mOriginalHeight / mSurfaceView.getHeight() + "[o];[0:v][o]overlay=0:0";
             String outputPath = generateOutputVideoPath("overlayVideo_");
-            String command = "ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset ultrafast %s";
+            String command = "ffmpeg -y -threads 5 -i %s -i %s -filter_complex " + fit + " -preset ultrafast %s";
 
             ffmpegHandler.executeSync(FormatUtils.format(command, inputPath, overlayPngPath, outputPath), new OnHandleListener() {
                 @Override
@@ -1345,6 +1361,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         binding.end.setText(calculateTime(mMediaPlayer.getDuration()));
         binding.progress.setMax(mMediaPlayer.getDuration());
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

@@ -3,6 +3,7 @@ package com.example.videoedit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -44,6 +46,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 /** J20. Native graphics: the sticker/doodle step draws views into a bitmap. */
@@ -68,16 +73,20 @@ public class VideoEditTest {
         }
     }
 
-    /** A 4 s 160x120 video with sound, opened the way its callers do; returns once the strip shows 10 thumbnails. */
     private static ActivityController<VideoEditActivity> start() {
-        File video = MediaFixtures.video(MediaFixtures.folder("Movies"), "v.mp4", 4, 160, 120);
+        return start(160, 120);
+    }
+
+    /** A 4 s video of this size with sound, opened the way its callers do; returns once the strip shows 10 thumbnails. */
+    private static ActivityController<VideoEditActivity> start(int width, int height) {
+        File video = MediaFixtures.video(MediaFixtures.folder("Movies"), "v.mp4", 4, width, height);
         // tell the shadows the frames and picture size the file holds
         for (long t = 0; t < 4000; t += 400) {
             ShadowMediaMetadataRetriever.addFrame(video.getAbsolutePath(), t * 1000, Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888));
         }
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            ReflectionHelpers.setField(shadow, "videoWidth", 160);
-            ReflectionHelpers.setField(shadow, "videoHeight", 120);
+            ReflectionHelpers.setField(shadow, "videoWidth", width);
+            ReflectionHelpers.setField(shadow, "videoHeight", height);
         });
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         VideoEditActivity.startActivity(caller, video.getAbsolutePath(), 10000L);
@@ -111,6 +120,14 @@ public class VideoEditTest {
 
     private static String probe(File f, String entries) {
         return MediaFixtures.probe(f.getAbsolutePath(), entries);
+    }
+
+    /** Whether the first frame's pixel at x, y has the colour of ve_expression1, #E53935. */
+    private static boolean stickerAt(File f, int x, int y) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getAbsolutePath(), "-vframes", "1",
+                "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-").start();
+        byte[] rgb = p.getInputStream().readAllBytes();
+        return Math.abs((rgb[0] & 255) - 0xE5) < 30 && Math.abs((rgb[1] & 255) - 0x39) < 30;
     }
 
     @Test
@@ -147,12 +164,76 @@ public class VideoEditTest {
         ((ViewGroup) a.findViewById(R.id.ll_effect_container)).getChildAt(2).performClick();
         a.findViewById(R.id.rb5).performClick();
         ((ViewGroup) a.findViewById(R.id.rl_expression)).getChildAt(0).performClick();
+        assertTrue(stickerAt(save(a), 80, 60)); // centred in the view layer, so on the picture's centre
+    }
+
+    @Test
+    public void stickerIsFittedToABiggerVideo() throws Exception {
+        VideoEditActivity a = start(640, 480).get();
+        a.findViewById(R.id.rb5).performClick();
+        ((ViewGroup) a.findViewById(R.id.rl_expression)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View surface = a.findViewById(R.id.glsurfaceview), sticker = ((ViewGroup) a.findViewById(R.id.rl_touch_view)).getChildAt(0);
+        int half = sticker.getWidth() * 640 / surface.getWidth() / 2; // half the sticker in video pixels
         File out = save(a);
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", out.getAbsolutePath(), "-vframes", "1",
-                "-vf", "format=rgb24,crop=1:1:150:100", "-f", "rawvideo", "-").start();
-        byte[] rgb = p.getInputStream().readAllBytes();
-        assertEquals(0xE5, rgb[0] & 255, 30); // ve_expression1 is #E53935, centred in the view layer
-        assertEquals(0x39, rgb[1] & 255, 30);
+        assertTrue(stickerAt(out, 320 - half + 8, 240) && stickerAt(out, 320 + half - 8, 240));
+        assertFalse(stickerAt(out, 320 - half - 8, 240) || stickerAt(out, 320, 240 + half + 8));
+    }
+
+    @Test
+    public void stickerStaysOnItsPlaceInTheCutArea() throws Exception {
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.rb3).performClick();
+        com.example.videoedit.view.CutView cut = a.findViewById(R.id.view_cut);
+        float left = (cut.getWidth() - cut.getRectWidth()) / 2f;
+        drag(cut, left, left + cut.getRectWidth() / 2f); // keeps the right half
+        a.findViewById(R.id.rb5).performClick();
+        ((ViewGroup) a.findViewById(R.id.rl_expression)).getChildAt(0).performClick();
+        File out = save(a);
+        assertEquals("80,120", probe(out, "stream=width,height"));
+        assertTrue(stickerAt(out, 4, 60)); // the centred sticker's right part
+        assertFalse(stickerAt(out, 36, 60));
+    }
+
+    @Test
+    public void missingVideoToastsAndCloses() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoEditActivity.startActivity(caller, new File(MediaFixtures.folder("Movies"), "gone.mp4").getAbsolutePath(), 10000L);
+        ActivityController<VideoEditActivity> c = Robolectric.buildActivity(VideoEditActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        assertEquals("视频文件不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(c.get().isFinishing());
+        c.destroy();
+    }
+
+    @Test
+    public void undecodableTrackHidesTheLoadingAndLetsAnotherBePicked() throws Exception {
+        File bad = new File(MediaFixtures.folder("Music"), "bad.mp3");
+        Files.write(bad.toPath(), "no sound".getBytes());
+        VideoEditActivity a = start().get();
+        a.findViewById(R.id.rb6).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        AudioItemBaseEntity item = new AudioItemBaseEntity();
+        item.setUrl(bad.getAbsolutePath());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("audio", item));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.rb1).performClick();
+        a.findViewById(R.id.rb6).performClick();
+        assertEquals(AudioListBaseActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void loopingReplacesTheProgressTimer() {
+        VideoEditActivity a = start().get();
+        View bar = ((ViewGroup) a.findViewById(R.id.id_seek_bar_layout)).getChildAt(0);
+        drag(bar, bar.getWidth(), bar.getWidth() * 3 / 4f); // a 3 s window
+        waitFor(() -> ReflectionHelpers.getField(a, "timer") != null);
+        Timer first = ReflectionHelpers.getField(a, "timer");
+        waitFor(() -> ReflectionHelpers.getField(a, "timer") != first); // playback loops at the window's end
+        assertThrows(IllegalStateException.class, () -> first.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0)); // cancelled
     }
 
     @Test
