@@ -1061,12 +1061,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             String savePath = generateFinalOutputPath();
             File sourceFile = new File(finalPath);
             File targetFile = new File(savePath);
-            // Rename is tried first. If it fails, the file is copied and the source deleted, and
-            // the album entry always points at the final path.
+            // Rename is tried first. If it fails, the file is copied and the source deleted; a
+            // failed copy keeps the source and fails the save. The album entry always points at
+            // the final path.
             if (sourceFile.renameTo(targetFile)) {
                 VtbFileUtil.saveVideoToAlbum(this, targetFile.getPath());
             } else {
-                FileUtils.copy(finalPath, targetFile.getPath());
+                if (!FileUtils.copy(finalPath, targetFile.getPath())) {
+                    throw new Exception("复制失败: " + finalPath);
+                }
                 sourceFile.delete();
                 VtbFileUtil.saveVideoToAlbum(this, targetFile.getPath());
             }
@@ -1695,6 +1698,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             videoStart();
         } catch (Exception e) {
             e.printStackTrace();
+            // An unprepared player cannot be started, sought or sped up, so the editor closes.
+            ToastUtils.showShort("视频无法播放: " + e.getMessage());
+            finish();
         }
     }
 

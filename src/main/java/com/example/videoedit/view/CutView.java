@@ -156,7 +156,7 @@ public class CutView extends View {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		if (viewWidth == 0) {
+		if (viewWidth != getMeasuredWidth() || viewHeight != getMeasuredHeight()) {
 			resetBounds();
 		}
 	}
