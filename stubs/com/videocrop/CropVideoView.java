@@ -55,7 +55,7 @@ public class CropVideoView extends FrameLayout {
     }
 
     /** Video size as stored and its rotation; 90/270 show the picture turned, so width and height swap. */
-    public void ILil(int width, int height, int rotation) {
+    public void initBounds(int width, int height, int rotation) {
         boolean turned = rotation == 90 || rotation == 270;
         videoWidth = turned ? height : width;
         videoHeight = turned ? width : height;

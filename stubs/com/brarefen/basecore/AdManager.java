@@ -1,4 +1,4 @@
-// Stand-in for the ad/config SDK's "show an ad, then continue" facade: hands on to I1I_2.lIi丨I.
+// Stand-in for the ad/config SDK's "show an ad, then continue" facade: hands on to AdController.showInterstitial.
 package com.brarefen.basecore;
 
 import android.app.Activity;
@@ -16,6 +16,6 @@ public class AdManager {
     }
 
     public void showAd(Activity activity, AdCallback callback) {
-        I1I_2.I丨L().lIi丨I(activity, callback::onFinish);
+        AdController.getInstance().showInterstitial(activity, callback::onFinish);
     }
 }

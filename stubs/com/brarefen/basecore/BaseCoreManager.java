@@ -1,4 +1,4 @@
-// Stand-in for the ad/config SDK's main-page facade: ads go to the one controller I1I_2 (via CoreManager);
+// Stand-in for the ad/config SDK's main-page facade: ads go to the one controller AdController (via CoreManager);
 // the personalised-ads switch is kept in SharedPreferences (default on).
 package com.brarefen.basecore;
 

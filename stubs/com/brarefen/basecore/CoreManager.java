@@ -1,4 +1,4 @@
-// Stand-in for the ad/config SDK's plain facade: hands every call to the one controller I1I_2.
+// Stand-in for the ad/config SDK's plain facade: hands every call to the one controller AdController.
 package com.brarefen.basecore;
 
 import android.app.Activity;
@@ -13,14 +13,14 @@ public class CoreManager {
     }
 
     public void attach(Activity activity) {
-        I1I_2.I丨L().ILL(activity);
+        AdController.getInstance().showPageAd(activity);
     }
 
     public void attachToContainer(Activity activity, ViewGroup container) {
-        I1I_2.I丨L().Ll丨1(activity, container);
+        AdController.getInstance().showBanner(activity, container);
     }
 
     public void showInContainer(Activity activity, ViewGroup container) {
-        I1I_2.I丨L().Ll丨1(activity, container);
+        AdController.getInstance().showBanner(activity, container);
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 public class IndicatorSeekBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private Iu4e28L listener;
+    private OnSeekChangeListener listener;
     private int progress;
 
     public IndicatorSeekBar(Context context) {
@@ -23,7 +23,7 @@ public class IndicatorSeekBar extends View {
         super(context, attrs);
     }
 
-    public void setOnSeekChangeListener(Iu4e28L listener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener listener) {
         this.listener = listener;
     }
 
@@ -37,7 +37,7 @@ public class IndicatorSeekBar extends View {
             progress = p;
             invalidate();
             if (listener != null) {
-                listener.I1I(new lu4e28Li1LL());
+                listener.onSeeking(new SeekParams());
             }
         }
     }
@@ -62,7 +62,7 @@ public class IndicatorSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 if (listener != null) {
-                    listener.IL1Iii(this);
+                    listener.onStartTrackingTouch(this);
                 }
                 // fall through
             case MotionEvent.ACTION_MOVE:
@@ -71,7 +71,7 @@ public class IndicatorSeekBar extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.ILil(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 break;
         }

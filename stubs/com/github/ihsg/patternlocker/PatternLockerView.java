@@ -1,6 +1,6 @@
 // Stand-in for PatternLocker (com.github.ihsg.patternlocker): a 3×3 pattern drawn by touch. Points are
-// numbered 0..8 row by row; the last pattern stays shown until the next touch or until ll丨L1ii shows the
-// outcome and clears it.
+// numbered 0..8 row by row; the last pattern stays shown until the next touch or until updateStatus shows
+// the outcome and clears it.
 package com.github.ihsg.patternlocker;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class PatternLockerView extends View {
     private final List<Integer> hitList = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Runnable clearTask = this::clearPattern;
-    private OnPatternChangedListener listener;
+    private OnPatternChangeListener listener;
     private int hitColor = COLOR_HIT;
     private float fingerX = -1, fingerY = -1;
 
@@ -36,13 +36,13 @@ public class PatternLockerView extends View {
         super(context, attrs);
     }
 
-    public void setOnPatternChangedListener(OnPatternChangedListener listener) {
+    public void setOnPatternChangedListener(OnPatternChangeListener listener) {
         this.listener = listener;
     }
 
-    /** Shows the outcome of the last pattern (true = right, false = wrong), then clears it. */
-    public void ll丨L1ii(boolean ok) {
-        hitColor = ok ? COLOR_OK : COLOR_ERROR;
+    /** Shows the outcome of the last pattern (true = wrong, false = right), then clears it. */
+    public void updateStatus(boolean isError) {
+        hitColor = isError ? COLOR_ERROR : COLOR_OK;
         invalidate();
         removeCallbacks(clearTask);
         postDelayed(clearTask, 1000);
@@ -53,7 +53,7 @@ public class PatternLockerView extends View {
         hitColor = COLOR_HIT;
         invalidate();
         if (listener != null) {
-            listener.ILil(this);
+            listener.onClear(this);
         }
     }
 
@@ -88,7 +88,7 @@ public class PatternLockerView extends View {
                     clearPattern();
                 }
                 if (listener != null) {
-                    listener.I1I(this);
+                    listener.onStart(this);
                 }
                 // fall through: the first point may be under the finger
             case MotionEvent.ACTION_MOVE:
@@ -100,12 +100,12 @@ public class PatternLockerView extends View {
                 fingerX = event.getX();
                 fingerY = event.getY();
                 if (changed && listener != null) {
-                    listener.I丨L(this, new ArrayList<>(hitList));
+                    listener.onChange(this, new ArrayList<>(hitList));
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (!hitList.isEmpty() && listener != null) {
-                    listener.IL1Iii(this, new ArrayList<>(hitList));
+                    listener.onComplete(this, new ArrayList<>(hitList));
                 }
                 // fall through
             case MotionEvent.ACTION_CANCEL:

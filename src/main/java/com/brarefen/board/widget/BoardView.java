@@ -39,16 +39,16 @@ public class BoardView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        Ilil();
+        applyPaint();
     }
 
-    /** 123 = brush, 127 = eraser; Ilil() applies it. */
+    /** TYPE_BRUSH or TYPE_ERASER; applyPaint() applies it. */
     public void setDrawType(int drawType) {
         this.drawType = drawType;
     }
 
     /** Applies the draw type, the brush (colour and shared width) or the eraser width to the paint of the next strokes. */
-    public void Ilil() {
+    public void applyPaint() {
         if (drawType == TYPE_ERASER) {
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             paint.setStrokeWidth(eraserWidth);
@@ -73,13 +73,13 @@ public class BoardView extends View {
 
     public void setPaintModel(PaintModel paintModel) {
         this.paintModel = paintModel;
-        Ilil();
+        applyPaint();
     }
 
     /** Sets the brush colour. */
-    public void IL1Iii(int color) {
+    public void setBrushColor(int color) {
         paintModel.setColor(color);
-        Ilil();
+        applyPaint();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.brarefen.board.widget;
 
-import com.brarefen.board.widget.Iu4e28L.I1I_2;
-
 /**
  * Brush of the drawing board: its colour; the width is the shared brush width.
  */
@@ -21,6 +19,6 @@ public class PaintModel {
     }
 
     public float getWidth() {
-        return I1I_2.I1I;
+        return BrushSettings.width;
     }
 }

@@ -90,18 +90,14 @@ public class VideoProgressView extends FrameLayout {
         applySpeed();
     }
 
-    /** Before saving: stops the preview. */
-    public void iIi1() {
-        pause();
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(updateTask);
     }
 
-    private void pause() {
+    /** Pauses the preview (also before saving). */
+    public void pause() {
         videoView.pause();
         binding.ivPlay.setImageResource(android.R.drawable.ic_media_play);
     }

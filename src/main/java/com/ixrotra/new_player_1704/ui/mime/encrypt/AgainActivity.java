@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.fuxjubf.wm.R;
-import com.github.ihsg.patternlocker.OnPatternChangedListener;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.base.BaseActivity;
@@ -40,19 +40,19 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
 
 
-        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangedListener() {
+        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void I1I(@NonNull PatternLockerView patternLockerView) {
+            public void onStart(@NonNull PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
 
             }
 
             @Override
-            public void IL1Iii(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
                 String password = SPutils.getString("pwd", "");
                 // Patterns are compared by their string form, so the same points in another order
                 // do not match, e.g. [0, 1, 2] and [2, 1, 0].
@@ -72,7 +72,7 @@ public class AgainActivity extends BaseActivity<ActivityAgainBinding, BasePresen
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView patternLockerView) {
+            public void onClear(@NonNull PatternLockerView patternLockerView) {
 
             }
         });

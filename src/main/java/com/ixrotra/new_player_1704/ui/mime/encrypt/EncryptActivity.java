@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.fuxjubf.wm.R;
-import com.github.ihsg.patternlocker.OnPatternChangedListener;
+import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -39,19 +39,19 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangedListener() {
+        binding.patternLockView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
-            public void I1I(@NonNull PatternLockerView patternLockerView) {
+            public void onStart(@NonNull PatternLockerView patternLockerView) {
 
             }
 
             @Override
-            public void I丨L(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onChange(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
 
             }
 
             @Override
-            public void IL1Iii(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
+            public void onComplete(@NonNull PatternLockerView patternLockerView, @NonNull List<Integer> list) {
                 // This runs before the step logic, so a short pattern neither saves nor advances
                 // the step.
                 if (list.size() < 4) {
@@ -74,14 +74,14 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
                     if (storedPassword.equals(String.valueOf(list))) {
                         // 密码设置成功
                         ToastUtils.showShort("密码设置成功");
-                        binding.patternLockView.ll丨L1ii(true);
+                        binding.patternLockView.updateStatus(false);
                         // Set only after both entries agree.
                         SPutils.putBoolean("again", true);
                         finish();
                     } else {
                         // 密码不匹配
                         ToastUtils.showShort("密码错误");
-                        binding.patternLockView.ll丨L1ii(false);
+                        binding.patternLockView.updateStatus(true);
                         // Stays at step 2. The first pattern is kept and only the confirmation is
                         // retried.
                         setupStep = 2; // 重置第二次
@@ -90,7 +90,7 @@ public class EncryptActivity extends BaseActivity<ActivityEncryptBinding, BasePr
             }
 
             @Override
-            public void ILil(@NonNull PatternLockerView patternLockerView) {
+            public void onClear(@NonNull PatternLockerView patternLockerView) {
 
             }
         });

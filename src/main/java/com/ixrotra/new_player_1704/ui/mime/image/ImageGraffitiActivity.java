@@ -21,9 +21,11 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.brarefen.basecore.AdController;
 import com.brarefen.board.utils.BitmapUtils;
 import com.brarefen.board.widget.BoardImageView;
-import com.brarefen.board.widget.Iu4e28L.I1I_2;
+import com.brarefen.board.widget.BoardView;
+import com.brarefen.board.widget.BrushSettings;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -94,7 +96,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
      * 初始化画笔seekbar
      */
     private void initPaintSeekbar() {
-        binding.appCompatSeekBar.setProgress((int) I1I_2.I1I, false);
+        binding.appCompatSeekBar.setProgress((int) BrushSettings.width, false);
     }
 
     /**
@@ -185,9 +187,9 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
         binding.appCompatSeekBar.setVisibility(View.VISIBLE);
         binding.flColorContainer.setVisibility(View.GONE);
         // Brush and eraser are told apart only by the draw type value passed here.
-        binding.boardView.setDrawType(123);
-        binding.boardView.Ilil();
-        binding.appCompatSeekBar.setProgress((int) I1I_2.I1I, false);
+        binding.boardView.setDrawType(BoardView.TYPE_BRUSH);
+        binding.boardView.applyPaint();
+        binding.appCompatSeekBar.setProgress((int) BrushSettings.width, false);
     }
 
     /**
@@ -201,8 +203,8 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
     private void showEraserOptions() {
         binding.appCompatSeekBar.setVisibility(View.VISIBLE);
         binding.flColorContainer.setVisibility(View.GONE);
-        binding.boardView.setDrawType(127);
-        binding.boardView.Ilil();
+        binding.boardView.setDrawType(BoardView.TYPE_ERASER);
+        binding.boardView.applyPaint();
         binding.appCompatSeekBar.setProgress(binding.boardView.getEraserWidth(), false);
     }
 
@@ -232,14 +234,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                         // Brush width is kept in a shared static field rather than on this screen,
                         // so it survives switching tools. showBrushOptions reads it back,
                         // truncated to int.
-                        I1I_2.I1I = progress;
+                        BrushSettings.width = progress;
                         // Re-sets the current paint model after the shared width changes.
                         binding.boardView.setPaintModel(binding.boardView.getPaintModel());
                     } else if (binding.rbEraser.isChecked()) {
                         // The eraser width lives on the board view itself. showEraserOptions
                         // restores the seek bar from it.
                         binding.boardView.setEraserWidth(progress);
-                        binding.boardView.Ilil();
+                        binding.boardView.applyPaint();
                     }
                 }
             }
@@ -262,7 +264,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
      * @param color
      */
     public void changeColor(int color) {
-        binding.boardView.IL1Iii(color);
+        binding.boardView.setBrushColor(color);
     }
 
     @Override
@@ -296,7 +298,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
             }
         });
 
-        com.brarefen.basecore.I1I_2.I丨L().Ll丨1(this, binding.container);
+        AdController.getInstance().showBanner(this, binding.container);
     }
 
     @Override
@@ -307,9 +309,9 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 public void confirm() {
                     // Saving runs only after the user confirms and the follow-up callback fires.
                     // Cancelling leaves the drawing untouched.
-                    com.brarefen.basecore.I1I_2.I丨L().lIi丨I(ImageGraffitiActivity.this, new com.brarefen.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+                    AdController.getInstance().showInterstitial(ImageGraffitiActivity.this, new AdController.AdListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onAdFinished() {
                             saveImage();
                         }
                     });

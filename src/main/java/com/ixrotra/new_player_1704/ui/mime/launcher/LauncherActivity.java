@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.fuxjubf.wm.R;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.VTBApplication;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -128,7 +129,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // While this check returns true, touches on the masker are consumed and never
                 // reach the views below.
-                if (com.brarefen.basecore.I1I_2.I丨L().I11li1()) {
+                if (AdController.getInstance().isSplashShowing()) {
                     return true;
                 }
                 return false;
@@ -144,9 +145,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
       //进入主页
-        com.brarefen.basecore.I1I_2.I丨L().Ilil(this, App.CHANNEL, new com.brarefen.basecore.I1I_2.u4e28il() {
+        AdController.getInstance().init(this, App.CHANNEL, new AdController.InitListener() {
             @Override
-            public void IL1Iii() {
+            public void onInitFinished() {
                 start();
             }
         });
@@ -156,9 +157,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void start() {
-        com.brarefen.basecore.I1I_2.I丨L().iIi1(this, binding.container, new com.brarefen.basecore.I1I_2.Lu4e281u4e281u4e28I() {
+        AdController.getInstance().showSplash(this, binding.container, new AdController.AdListener() {
             @Override
-            public void IL1Iii() {
+            public void onAdFinished() {
                 // finish() removes the launcher so Back from MainActivity does not return to it.
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);

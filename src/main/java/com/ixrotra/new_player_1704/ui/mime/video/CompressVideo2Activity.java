@@ -13,9 +13,9 @@ import android.widget.RadioGroup;
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.fuxjubf.wm.R;
-import com.hw.videoprocessor.Iu4e28iL.u4e28il;
-import com.hw.videoprocessor.lu4e28Li1LL;
-import com.brarefen.basecore.I1I_2;
+import com.hw.videoprocessor.util.VideoProgressListener;
+import com.hw.videoprocessor.VideoProcessor;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -102,10 +102,10 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                     try {
                         startTime = System.currentTimeMillis();
                         //开始压缩
-                        lu4e28Li1LL.ILil(mContext)
-                                .ll丨L1ii(videoPath)
-                                .iIlLiL(filePath)
-                                .丨lL(new u4e28il() {
+                        VideoProcessor.processor(mContext)
+                                .input(videoPath)
+                                .output(filePath)
+                                .progressListener(new VideoProgressListener() {
                                     @Override
                                     public void onProgress(float progress) {
                                         // The progress callback may arrive off the main thread, so
@@ -119,11 +119,11 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                                         });
                                     }
                                 })
-                                .LlLI1(bitrate)
-                                .iIi1((int) (width * scale) / 2 * 2)
-                                .lI丨lii((int) (height * scale) / 2 * 2)
+                                .bitrate(bitrate)
+                                .outWidth((int) (width * scale) / 2 * 2)
+                                .outHeight((int) (height * scale) / 2 * 2)
                                 .frameRate(mode == 4 ? (rat - 1) * 30 : 0)
-                                .I11li1();
+                                .process();
                     } catch (Exception e) {
                         e.printStackTrace();
                         result = false;
@@ -273,9 +273,9 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                 public void confirm() {
                     // Compression starts only when this callback fires, after the user has
                     // confirmed the dialog.
-                    I1I_2.I丨L().lIi丨I(CompressVideo2Activity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    AdController.getInstance().showInterstitial(CompressVideo2Activity.this, new AdController.AdListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onAdFinished() {
                             startFfmpeg();
                         }
                     });

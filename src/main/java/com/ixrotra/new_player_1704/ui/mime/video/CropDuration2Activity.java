@@ -14,7 +14,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.fuxjubf.wm.R;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -73,7 +73,7 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
         showTimes();
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
-        I1I_2.I丨L().ILL(this);
+        AdController.getInstance().showPageAd(this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
                 @Override
                 public void confirm() {
                     binding.videoView.pause();
-                    I1I_2.I丨L().lIi丨I(CropDuration2Activity.this, () -> saveResult());
+                    AdController.getInstance().showInterstitial(CropDuration2Activity.this, () -> saveResult());
                 }
 
                 @Override

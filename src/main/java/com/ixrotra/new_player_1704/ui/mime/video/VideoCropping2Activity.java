@@ -17,7 +17,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.fuxjubf.wm.R;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -197,7 +197,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
         String rotate = local_media_metadata_retriever.extractMetadata("rotate");
         int rotation = rotate == null ? 0 : Integer.valueOf(rotate);
         local_media_metadata_retriever.release();
-        binding.mCropVideoView.ILil(videoWidth, videoHeight, rotation);
+        binding.mCropVideoView.initBounds(videoWidth, videoHeight, rotation);
         binding.mCropVideoView.setFixedAspectRatio(false);
     }
 
@@ -257,7 +257,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
         initPlayer(videoPath);
         binding.mCropVideoView.setFixedAspectRatio(false);
-        I1I_2.I丨L().ILL(this);
+        AdController.getInstance().showPageAd(this);
     }
 
     private FFmepgProgressDialog dialog;
@@ -273,9 +273,9 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                 @Override
                 public void confirm() {
                     // Cropping starts only from this callback, not directly from confirm().
-                    I1I_2.I丨L().lIi丨I(VideoCropping2Activity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                    AdController.getInstance().showInterstitial(VideoCropping2Activity.this, new AdController.AdListener() {
                         @Override
-                        public void IL1Iii() {
+                        public void onAdFinished() {
                             cutVideo();
                         }
                     });

@@ -11,7 +11,7 @@ import cn.jzvd.JZVideoPlayer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.fuxjubf.wm.R;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.ixrotra.new_player_1704.dao.DatabaseManager;
@@ -85,7 +85,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
                 .frame(0L).centerCrop()).load(url).into(binding.mJC.thumbImageView);
         // Only "video_url" paths get a play record, so "video_urls" links are never recorded.
         if (!TextUtils.isEmpty(videourl))insertPlayRecord(videourl);
-        I1I_2.I丨L().ILL(this);
+        AdController.getInstance().showPageAd(this);
     }
 
     @Override

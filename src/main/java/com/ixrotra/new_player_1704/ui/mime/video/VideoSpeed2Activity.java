@@ -13,7 +13,7 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.fuxjubf.wm.R;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -22,8 +22,8 @@ import com.brarefen.common.utils.VtbLogUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.warkiz.widget.IndicatorSeekBar;
-import com.warkiz.widget.Iu4e28L;
-import com.warkiz.widget.lu4e28Li1LL;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 import com.ixrotra.new_player_1704.databinding.VbvActivityVideoSpeed2Binding;
 import com.ixrotra.new_player_1704.utils.VTBStringUtils;
 import com.ixrotra.new_player_1704.utils.VTBTimeUtils;
@@ -73,7 +73,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
 
 
     private void beforeSave() {
-        binding.videoProgress.iIi1();
+        binding.videoProgress.pause();
     }
 
 
@@ -182,9 +182,9 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
     public void bindEvent() {
         binding.videoProgress.setVideoView(binding.videoView);
         setRightImageOnClickListener();
-        binding.seekBar.setOnSeekChangeListener(new Iu4e28L() {
+        binding.seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void ILil(IndicatorSeekBar indicatorSeekBar) {
+            public void onStopTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
                 // The 0–100 range is split into speedArr.length slices of 100/6 ≈ 16.67. For
                 // example, progress 40 gives 40 / 16.67 = 2.4, so index 2 and 1.5x.
                 int index = (int) ((indicatorSeekBar.getProgress() * 1.0) / (100.0 / speedArr.length));
@@ -196,12 +196,12 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
             }
 
             @Override
-            public void I1I(lu4e28Li1LL seekParams) {
+            public void onSeeking(SeekParams seekParams) {
 
             }
 
             @Override
-            public void IL1Iii(IndicatorSeekBar indicatorSeekBar) {
+            public void onStartTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
 
             }
         });
@@ -222,7 +222,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
         // after initView.
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
-        I1I_2.I丨L().ILL(this);
+        AdController.getInstance().showPageAd(this);
     }
 
 

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.hw.videoprocessor.Iu4e28iL.u4e28il;
+import com.hw.videoprocessor.util.VideoProgressListener;
 
-public class lu4e28Li1LL {
+public class VideoProcessor {
 
-    public static Processor ILil(Context context) {
+    public static Processor processor(Context context) {
         return new Processor();
     }
 
@@ -17,38 +17,38 @@ public class lu4e28Li1LL {
 
         private String input;
         private String output;
-        private u4e28il listener;
+        private VideoProgressListener listener;
         private int bitrate;
         private int width;
         private int height;
         private int frameRate;
 
-        public Processor ll丨L1ii(String input) {
+        public Processor input(String input) {
             this.input = input;
             return this;
         }
 
-        public Processor iIlLiL(String output) {
+        public Processor output(String output) {
             this.output = output;
             return this;
         }
 
-        public Processor 丨lL(u4e28il listener) {
+        public Processor progressListener(VideoProgressListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Processor LlLI1(int bitrate) {
+        public Processor bitrate(int bitrate) {
             this.bitrate = bitrate;
             return this;
         }
 
-        public Processor iIi1(int width) {
+        public Processor outWidth(int width) {
             this.width = width;
             return this;
         }
 
-        public Processor lI丨lii(int height) {
+        public Processor outHeight(int height) {
             this.height = height;
             return this;
         }
@@ -64,7 +64,7 @@ public class lu4e28Li1LL {
          * rotation flag is kept), at the frame rate if one is set, and at the given video bitrate (bit/s), audio to
          * AAC. Blocks; throws when ffmpeg fails.
          */
-        public void I11li1() throws Exception {
+        public void process() throws Exception {
             String[] cmd = {"ffmpeg", "-y", "-noautorotate", "-i", input, "-vf", "scale=" + width + ":" + height
                     + (frameRate > 0 ? ",fps=" + frameRate : ""), "-b:v", String.valueOf(bitrate), "-c:a", "aac", output};
             final int[] result = {-1};

@@ -1,7 +1,7 @@
 // Stand-in for VideoProcessor (com.hw.videoprocessor): the progress listener of the re-encode handed on to the machine's ffmpeg.
-package com.hw.videoprocessor.Iu4e28iL;
+package com.hw.videoprocessor.util;
 
-public interface u4e28il {
+public interface VideoProgressListener {
 
     /** Percent done, 0..100 (the caller rounds it straight into a 0..100 progress dialog). */
     void onProgress(float progress);

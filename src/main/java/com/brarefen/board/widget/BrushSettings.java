@@ -1,9 +1,9 @@
-package com.brarefen.board.widget.Iu4e28L;
+package com.brarefen.board.widget;
 
 /**
  * Shared brush settings of the drawing board.
  */
-public class I1I_2 {
+public class BrushSettings {
     /** Current brush width in px, read by BoardView whenever it applies the brush. */
-    public static float I1I = 10f;
+    public static float width = 10f;
 }
