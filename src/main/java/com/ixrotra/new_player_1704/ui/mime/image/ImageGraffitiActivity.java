@@ -84,9 +84,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 // as the new one marked.
                 colorAdapter.setSelectedIndex(position);
                 colorAdapter.notifyDataSetChanged();
-                // The list holds Integer ARGB values, so the cast matches what initColorAdapter
-                // put in.
-                changeColor((Integer) colorAdapter.getItem(position));
+                changeColor(colorAdapter.getItem(position));
             }
         });
         binding.rvPaintColor.setAdapter(colorAdapter);

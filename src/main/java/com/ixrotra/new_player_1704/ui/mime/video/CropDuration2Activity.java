@@ -108,7 +108,7 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
     @SuppressLint("CheckResult")
     private void saveResult() {
         dialog.show();
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
                     String dstPath = VtbFileUtil.getBaseFilePath(mContext, "dearxy") + File.separator + VTBStringUtils.getSaveFileName("时长裁剪") + VTBTimeUtils.getNowDate() + ".mp4";
                     String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -y -ss %.3f -i %s -t %.3f -preset superfast %s",
                             startMs / 1000f, videoFilePath, (endMs - startMs) / 1000f, dstPath);
@@ -137,11 +137,11 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(path -> {
                     dialog.dismiss();
-                    if (!StringUtils.isEmpty((String) path)) {
+                    if (!StringUtils.isEmpty(path)) {
                         ToastUtils.showShort("保存成功");
-                        VtbFileUtil.saveVideoToAlbum(mContext, (String) path);
+                        VtbFileUtil.saveVideoToAlbum(mContext, path);
                         Intent intent = new Intent();
-                        intent.putExtra("video", (String) path);
+                        intent.putExtra("video", path);
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
+import com.google.android.exoplayer2.Player;
 import com.fuxjubf.wm.R;
 import com.brarefen.basecore.AdController;
 import com.brarefen.common.base.BasePresenter;
@@ -342,8 +343,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                 // At the end with no repeat, the bar and time reset to the start, the player seeks
                 // to 0 and pauses, and the play icon is shown.
                 if (currentPosition >= totalDuration) {
-                    // 0: repeat mode off
-                    if (mVideoPlayer.getPlayer().getRepeatMode() == 0) {
+                    if (mVideoPlayer.getPlayer().getRepeatMode() == Player.REPEAT_MODE_OFF) {
                         binding.seekBar.setProgress(0);
                         binding.spend.setText("00:00");
                         mVideoPlayer.seekTo(0L);
