@@ -65,7 +65,7 @@ import com.example.videoedit.view.RangeSeekBar;
 import com.example.videoedit.view.RulerView;
 import com.example.videoedit.view.TouchView;
 import com.example.videoedit.view.wave02.SoundFile;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.dialog.FFmpegProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.marvhong.videoeffect.FillMode;
@@ -153,13 +153,13 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private String music_path = null;
     private TextView mTvShootTip;
 
-    private FFmepgProgressDialog dialog;
+    private FFmpegProgressDialog dialog;
 
     private int[] expressions = new int[]{R.mipmap.ve_expression1, R.mipmap.ve_expression2, R.mipmap.ve_expression3, R.mipmap.ve_expression4,
             R.mipmap.ve_expression5, R.mipmap.ve_expression6, R.mipmap.ve_expression7, R.mipmap.ve_expression8};
     private FFmpegHandler ffmpegHandler;
 
-    private FFmepgProgressDialog.Builder builder;
+    private FFmpegProgressDialog.Builder builder;
 
     private int[] drawableBg = new int[]{R.drawable.ve_color1, R.drawable.ve_color2, R.drawable.ve_color3, R.drawable.ve_color4,
             R.drawable.ve_color5};
@@ -188,7 +188,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         getTopicTitle().setTextColor(Color.WHITE);
         basePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
 
-        builder = new FFmepgProgressDialog.Builder(mContext);
+        builder = new FFmpegProgressDialog.Builder(mContext);
         dialog = builder.create();
 
         mVideoPath = getIntent().getStringExtra("videoPath");

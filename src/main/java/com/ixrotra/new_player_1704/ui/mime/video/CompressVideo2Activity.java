@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.dialog.FFmpegProgressDialog;
 import com.fuxjubf.wm.R;
 import com.hw.videoprocessor.util.VideoProgressListener;
 import com.hw.videoprocessor.VideoProcessor;
@@ -55,8 +55,8 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     private int rat = 1;
 
-    private FFmepgProgressDialog.Builder builder;
-    private FFmepgProgressDialog dialog;
+    private FFmpegProgressDialog.Builder builder;
+    private FFmpegProgressDialog dialog;
     private String videoPath;
     private int width;
     private String[] rbs, rbs2, rbs3;
@@ -191,7 +191,7 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
         videoPath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
         mKey = getIntent().getStringExtra("key");
 
-        builder = new FFmepgProgressDialog.Builder(mContext);
+        builder = new FFmpegProgressDialog.Builder(mContext);
         dialog = builder.create();
         binding.videoView.setVideoPath(videoPath);
         binding.videoProgress.setVideoView(binding.videoView);

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.dialog.FFmpegProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.fuxjubf.wm.R;
@@ -42,8 +42,8 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
     private int startMs;
     private int endMs;
 
-    private FFmepgProgressDialog dialog;
-    private FFmepgProgressDialog.Builder builder;
+    private FFmpegProgressDialog dialog;
+    private FFmpegProgressDialog.Builder builder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityVideoD
         binding.sbEnd.setMax(endMs);
         binding.sbEnd.setProgress(endMs);
         showTimes();
-        builder = new FFmepgProgressDialog.Builder(mContext);
+        builder = new FFmpegProgressDialog.Builder(mContext);
         dialog = builder.create();
         AdController.getInstance().showPageAd(this);
     }

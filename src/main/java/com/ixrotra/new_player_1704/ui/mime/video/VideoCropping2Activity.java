@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.dialog.FFmpegProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.google.android.exoplayer2.Player;
@@ -250,7 +250,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
         // The dialog must exist before cutVideo runs, because cutVideo shows it and sets its
         // progress through the builder.
-        builder = new FFmepgProgressDialog.Builder(mContext);
+        builder = new FFmpegProgressDialog.Builder(mContext);
         dialog = builder.create();
         // The path is read under EXTRA_VIDEO_FILE_PATH.
         videoPath = getIntent().getStringExtra(EXTRA_VIDEO_FILE_PATH);
@@ -261,8 +261,8 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
         AdController.getInstance().showPageAd(this);
     }
 
-    private FFmepgProgressDialog dialog;
-    private FFmepgProgressDialog.Builder builder;
+    private FFmpegProgressDialog dialog;
+    private FFmpegProgressDialog.Builder builder;
 
     @Override
     public void onClickCallback(View view) {

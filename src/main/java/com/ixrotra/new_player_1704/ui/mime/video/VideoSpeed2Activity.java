@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.dialog.FFmpegProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.fuxjubf.wm.R;
@@ -60,8 +60,8 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
 
 
 
-    private FFmepgProgressDialog dialog;
-    private FFmepgProgressDialog.Builder builder;
+    private FFmpegProgressDialog dialog;
+    private FFmpegProgressDialog.Builder builder;
     private String mKey;
 
 
@@ -220,7 +220,7 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
         binding.videoView.setVideoPath(videoFilePath);
         // Built once here. saveResult uses both builder and dialog, so saving is only possible
         // after initView.
-        builder = new FFmepgProgressDialog.Builder(mContext);
+        builder = new FFmpegProgressDialog.Builder(mContext);
         dialog = builder.create();
         AdController.getInstance().showPageAd(this);
     }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public class FFmepgProgressDialog extends Dialog {
+public class FFmpegProgressDialog extends Dialog {
 
     private final TextView tvTitle;
     private final ProgressBar progressBar;
 
-    public FFmepgProgressDialog(Context context) {
+    public FFmpegProgressDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
@@ -35,7 +35,7 @@ public class FFmepgProgressDialog extends Dialog {
 
         private final Context context;
         private String title = "处理中";
-        private FFmepgProgressDialog dialog;
+        private FFmpegProgressDialog dialog;
 
         public Builder(Context context) {
             this.context = context;
@@ -57,8 +57,8 @@ public class FFmepgProgressDialog extends Dialog {
             return this;
         }
 
-        public FFmepgProgressDialog create() {
-            dialog = new FFmepgProgressDialog(context);
+        public FFmpegProgressDialog create() {
+            dialog = new FFmpegProgressDialog(context);
             dialog.tvTitle.setText(title);
             return dialog;
         }
