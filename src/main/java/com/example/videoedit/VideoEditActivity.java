@@ -325,23 +325,23 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             view.setLayoutParams(params);
             relativeLayout.addView(view);
 
-            View imageView = new View(this);
-            imageView.setBackgroundResource(R.mipmap.ve_color_click);
+            View ringView = new View(this);
+            ringView.setBackgroundResource(R.mipmap.ve_color_click);
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(size2, size2);
             layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-            imageView.setLayoutParams(layoutParams2);
+            ringView.setLayoutParams(layoutParams2);
 
             if (i != 0) {
-                imageView.setVisibility(View.GONE);
+                ringView.setVisibility(View.GONE);
             }
-            relativeLayout.addView(imageView);
+            relativeLayout.addView(ringView);
 
             final int finalI = i;
             relativeLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (currentColorPosition != finalI) {
-                        imageView.setVisibility(View.VISIBLE);
+                        ringView.setVisibility(View.VISIBLE);
                         // Relies on cell i sitting at index i in llColor, which
                         // addView(relativeLayout, i) guarantees, and on the ring being child 1.
                         ViewGroup childAt = (ViewGroup) ((ViewGroup) v.getParent()).getChildAt(currentColorPosition);
@@ -474,8 +474,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             super.onScrollStateChanged(recyclerView, newState);
 
             Log.d(TAG, "-------newState:>>>>>" + newState);
-            // 0 is RecyclerView.SCROLL_STATE_IDLE.
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 isSeeking = false;
             } else {
                 isSeeking = true;
@@ -550,12 +549,12 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
         @Override
         public void handleMessage(Message msg) {
-            VideoEditActivity mVideoEditActivity = activityWeakReference.get();
-            if (mVideoEditActivity != null) {
+            VideoEditActivity activity = activityWeakReference.get();
+            if (activity != null) {
                 if (msg.what == 0) {
-                    if (mVideoEditActivity.videoEditAdapter != null) {
+                    if (activity.videoEditAdapter != null) {
                         VideoEditInfo item = (VideoEditInfo) msg.obj;
-                        mVideoEditActivity.videoEditAdapter.addItemVideoInfo(item);
+                        activity.videoEditAdapter.addItemVideoInfo(item);
                     }
                 }
             }
@@ -648,17 +647,16 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                         DisplayMetrics metrics = new DisplayMetrics();
                         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                        int mWidth = metrics.widthPixels;
+                        int screenWidth = metrics.widthPixels;
                         // Half-screen padding on both sides lets the very start and end of the
                         // wave scroll to the centre.
-                        binding.llWaveContent.setPadding(mWidth / 2 - DisplayUtils.dpToPx(5), 0,
-                                mWidth / 2 - DisplayUtils.dpToPx(5), 0);
+                        binding.llWaveContent.setPadding(screenWidth / 2 - DisplayUtils.dpToPx(5), 0,
+                                screenWidth / 2 - DisplayUtils.dpToPx(5), 0);
                         if (soundFile != null) {
                             DisplayMetrics metrics2 = new DisplayMetrics();
                             getWindowManager().getDefaultDisplay().getMetrics(metrics2);
                             binding.waveview.setSoundFile(soundFile);
-                            float mDensity = metrics2.density;
-                            binding.waveview.setDensity(mDensity);
+                            binding.waveview.setDensity(metrics2.density);
                             // The wave layout is 60 dp per whole second, with one counter cell per
                             // second. Example: 12 345 ms gives 12 cells and 720 dp.
                             int time = binding.waveview.getTotalDuration() / 1000;
@@ -870,8 +868,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
     /**
      * Maps the CutView rectangle from view pixels to video pixels using the size recorded in
-     * onPrepared. Example: a 1000×500 view, a cut of 100,50,600,300 and a 1920×1080 video give xx
-     * = yy = 0.1 and a crop of 960:540:192:108.
+     * onPrepared. Example: a 1000×500 view, a cut of 100,50,600,300 and a 1920×1080 video give
+     * leftRatio = topRatio = 0.1 and a crop of 960:540:192:108.
      */
     private Observable<String> cutStep(String inputPath) {
         return Observable.create(emitter -> {
@@ -884,17 +882,17 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             int vWidth = mCutContainer.getRectWidth();
             int vHeight = mCutContainer.getRectHeight();
 
-            float xx = (left / vWidth);
-            float yy = (top / vHeight);
+            float leftRatio = (left / vWidth);
+            float topRatio = (top / vHeight);
 
             // These are 0 until the player has reported prepared, because only onPrepared assigns
             // them.
             int videoWidth = mOriginalWidth;
             int videoHeight = mOriginalHeight;
-            int rectWidth = (int) (videoWidth * ((right) / vWidth - xx));
-            int rectHeight = (int) ((videoHeight * ((bottom) / vHeight - yy)));
-            int x = (int) (xx * videoWidth);
-            int y = (int) (yy * videoHeight);
+            int rectWidth = (int) (videoWidth * ((right) / vWidth - leftRatio));
+            int rectHeight = (int) ((videoHeight * ((bottom) / vHeight - topRatio)));
+            int x = (int) (leftRatio * videoWidth);
+            int y = (int) (topRatio * videoHeight);
 
             String cutPath = generateOutputVideoPath("cutVideo_");
             String command = "ffmpeg -y -threads 5 -i %s -strict -2 -vf crop=" + rectWidth + ":" + rectHeight + ":" + x + ":" + y + " -preset superfast %s";
@@ -919,7 +917,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int Progress) {
+                public void onProgress(int progress, int duration) {
                     // Progress arrives off the main thread, so it is posted to the UI before
                     // touching the dialog builder.
                     runOnUiThread(() -> builder.setProgress(progress));
@@ -964,7 +962,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int Progress) {
+                public void onProgress(int progress, int duration) {
                     runOnUiThread(() -> builder.setProgress(progress));
                 }
             });
@@ -1035,7 +1033,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int progressTotal) {
+                public void onProgress(int progress, int duration) {
                     runOnUiThread(() -> builder.setProgress(progress));
                 }
             });
@@ -1089,8 +1087,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     }
 
     /**
-     * All save flags are computed from the UI state at the moment of tapping save, not tracked
-     * while editing. A speed of exactly 1 adds no speed step.
+     * All save flags are read at the moment of tapping save. A speed of exactly 1 adds no speed step.
      */
     @Override
     public void onClickCallback(View v) {
@@ -1178,8 +1175,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     BigDecimal b = new BigDecimal(seekBar.getMax());
                     // Maps the seek bar fraction to a scroll offset. Example: 3 000 of 12 000 with
                     // a 2 000 px width scrolls to 500 px.
-                    int mmm = a.divide(b, 5, BigDecimal.ROUND_CEILING).multiply(widthB).intValue();
-                    binding.hlvScroll.scrollTo(mmm, 0);
+                    int scrollX = a.divide(b, 5, BigDecimal.ROUND_CEILING).multiply(widthB).intValue();
+                    binding.hlvScroll.scrollTo(scrollX, 0);
                 }
             }
 
@@ -1213,12 +1210,12 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         });
 
         mSurfaceView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            int lis = 0;
+            int layoutCount = 0;
 
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // Only the first two layout passes update the cut bounds.
-                if (lis++ <= 1) {
+                if (layoutCount++ <= 1) {
                     mCutContainer.setMargins(mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getRight() - mSurfaceView.getWidth(), mSurfaceView.getBottom() - mSurfaceView.getHeight());
                 }
             }
@@ -1233,8 +1230,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                int i = buttonView.getId();
-                if (i == R.id.rb1) {
+                int id = buttonView.getId();
+                if (id == R.id.rb1) {
                     mLlTrimContainer.setVisibility(View.VISIBLE);
                     mHsvEffect.setVisibility(View.GONE);
                     binding.info.setVisibility(View.GONE);
@@ -1243,7 +1240,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llColor.setVisibility(View.GONE);
                     changePenState(false);
                     binding.rlExpression.setVisibility(View.GONE);
-                } else if (i == R.id.rb2) {
+                } else if (id == R.id.rb2) {
                     mLlTrimContainer.setVisibility(View.GONE);
                     mHsvEffect.setVisibility(View.VISIBLE);
                     mLlSpeedContainer.setVisibility(View.INVISIBLE);
@@ -1252,7 +1249,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llColor.setVisibility(View.GONE);
                     changePenState(false);
                     binding.rlExpression.setVisibility(View.GONE);
-                } else if (i == R.id.rb3) {
+                } else if (id == R.id.rb3) {
                     mLlTrimContainer.setVisibility(View.INVISIBLE);
                     mHsvEffect.setVisibility(View.INVISIBLE);
                     mLlSpeedContainer.setVisibility(View.INVISIBLE);
@@ -1261,7 +1258,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llColor.setVisibility(View.GONE);
                     changePenState(false);
                     binding.rlExpression.setVisibility(View.GONE);
-                } else if (i == R.id.rb4) {
+                } else if (id == R.id.rb4) {
                     mCutContainer.setVisibility(View.INVISIBLE);
                     mHsvEffect.setVisibility(View.GONE);
                     mLlTrimContainer.setVisibility(View.INVISIBLE);
@@ -1270,7 +1267,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llColor.setVisibility(View.GONE);
                     changePenState(false);
                     binding.rlExpression.setVisibility(View.GONE);
-                } else if (i == R.id.rb5) {
+                } else if (id == R.id.rb5) {
                     mCutContainer.setVisibility(View.INVISIBLE);
                     mHsvEffect.setVisibility(View.GONE);
                     mLlTrimContainer.setVisibility(View.INVISIBLE);
@@ -1279,7 +1276,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llColor.setVisibility(View.GONE);
                     changePenState(false);
                     binding.rlExpression.setVisibility(View.VISIBLE);
-                } else if (i == R.id.rb6) {
+                } else if (id == R.id.rb6) {
                     mCutContainer.setVisibility(View.INVISIBLE);
                     mHsvEffect.setVisibility(View.GONE);
                     mLlTrimContainer.setVisibility(View.INVISIBLE);
@@ -1296,7 +1293,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                         intent.putExtra("maxtime", (int) duration);
                         launcher.launch(intent);
                     }
-                } else if (i == R.id.rb7) {
+                } else if (id == R.id.rb7) {
                     mCutContainer.setVisibility(View.INVISIBLE);
                     mHsvEffect.setVisibility(View.GONE);
                     mLlTrimContainer.setVisibility(View.INVISIBLE);

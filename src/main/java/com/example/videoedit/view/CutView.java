@@ -192,28 +192,28 @@ public class CutView extends View {
 			case MotionEvent.ACTION_MOVE:
 				float x = event.getX();
 				float y = event.getY();
-				float w = x - lastX + offsetX;
-				float h = y - lastY + offsetY;
+				float dx = x - lastX + offsetX;
+				float dy = y - lastY + offsetY;
 
 				if (dragMove) {
-					cropLeft += w;
-					cropRight += w;
-					cropTop += h;
-					cropBottom += h;
+					cropLeft += dx;
+					cropRight += dx;
+					cropTop += dy;
+					cropBottom += dy;
 
 					// An axis that would leave the bounds is undone for this event rather than
 					// clamped, so the size never changes.
 					if (cropLeft < marginLeft || cropRight > (viewWidth - marginRight)) {
-						cropLeft -= w;
-						cropRight -= w;
+						cropLeft -= dx;
+						cropRight -= dx;
 					}
 					if (cropTop < marginTop || cropBottom > (viewHeight - marginBottom)) {
-						cropTop -= h;
-						cropBottom -= h;
+						cropTop -= dy;
+						cropBottom -= dy;
 					}
 				} else {
 					if (dragLeft) {
-						cropLeft += w;
+						cropLeft += dx;
 						if (cropLeft < marginLeft) {
 							cropLeft = marginLeft;
 						}
@@ -224,7 +224,7 @@ public class CutView extends View {
 							cropLeft = cropRight - 2 * handleLength;
 						}
 					} else if (dragRight) {
-						cropRight += w;
+						cropRight += dx;
 						if (cropRight > viewWidth - marginRight) {
 							cropRight = viewWidth - marginRight;
 						}
@@ -235,7 +235,7 @@ public class CutView extends View {
 					}
 
 					if (dragTop) {
-						cropTop += h;
+						cropTop += dy;
 						if (cropTop < marginTop) {
 							cropTop = marginTop;
 						}
@@ -244,7 +244,7 @@ public class CutView extends View {
 							cropTop = cropBottom - 2 * handleLength;
 						}
 					} else if (dragBottom) {
-						cropBottom += h;
+						cropBottom += dy;
 						if (cropBottom > viewHeight - marginBottom) {
 							cropBottom = viewHeight - marginBottom;
 						}

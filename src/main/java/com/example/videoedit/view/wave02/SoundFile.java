@@ -51,7 +51,7 @@ public class SoundFile {
         soundFile.frameGains = new int[(samples.remaining() + SAMPLES_PER_FRAME - 1) / SAMPLES_PER_FRAME];
         for (int i = 0; samples.hasRemaining(); i++) {
             int frame = i / SAMPLES_PER_FRAME;
-            soundFile.frameGains[frame] = Math.max(soundFile.frameGains[frame], Math.abs((int) samples.get()));
+            soundFile.frameGains[frame] = Math.max(soundFile.frameGains[frame], Math.abs(samples.get()));
         }
         return soundFile;
     }
