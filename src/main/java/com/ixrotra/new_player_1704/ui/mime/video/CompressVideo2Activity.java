@@ -45,7 +45,7 @@ import java.io.IOException;
  */
 public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideoCompress2Binding, BasePresenter> implements RadioGroup.OnCheckedChangeListener {
 
-    private int ratio = 60;       //码率 p
+    private int sourceBitrate = 60;       //码率 p
 
     private int mode = 1;      //模式 p
 
@@ -53,13 +53,13 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     private String mKey;
 
-    private int rat = 1;
+    private int frameRateOption = 1;
 
     private FFmpegProgressDialog.Builder builder;
     private FFmpegProgressDialog dialog;
     private String videoPath;
     private int width;
-    private String[] rbs, rbs2, rbs3;
+    private String[] modeLabels, resolutionLabels, frameRateLabels;
     private boolean isVideoPlaying;
     private int height;
     //页面跳转传值过来的文件地址
@@ -79,7 +79,7 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
     }
 
     @SuppressLint("CheckResult")
-    private void startFfmpeg() {
+    private void startCompress() {
         builder.setTitle("视频压缩");
         dialog.show();
         //开始进行压缩
@@ -96,7 +96,7 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                     // 低/中/高压缩 keep 3/4, 1/2 and 1/4 of the bit rate. 自定义 scales the short side
                     // down to the chosen P, with the bit rate in step, and sets the chosen frame rate.
                     float scale = mode == 4 && compression > 1 ? Math.min(1f, (float) compression / Math.min(width, height)) : 1f;
-                    int bitrate = mode == 4 ? (int) (ratio * scale * scale) : ratio * (4 - mode) / 4;
+                    int bitrate = mode == 4 ? (int) (sourceBitrate * scale * scale) : sourceBitrate * (4 - mode) / 4;
                     // Failures inside the compression call are caught here. The outer catch only
                     // sees errors from building the output path or from the logging.
                     try {
@@ -122,7 +122,7 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                                 .bitrate(bitrate)
                                 .outWidth((int) (width * scale) / 2 * 2)
                                 .outHeight((int) (height * scale) / 2 * 2)
-                                .frameRate(mode == 4 ? (rat - 1) * 30 : 0)
+                                .frameRate(mode == 4 ? (frameRateOption - 1) * 30 : 0)
                                 .process();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -180,9 +180,9 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     @Override
     public void initView() {
-        rbs = new String[]{getString(R.string.vbv_menu_05), getString(R.string.vbv_menu_06), getString(R.string.vbv_menu_07), getString(R.string.vbv_menu_08)};
-        rbs2 = new String[]{getString(R.string.vbv_menu_09), "480P", "720", "1080"};
-        rbs3 = new String[]{getString(R.string.vbv_menu_09), "30", "60", "90"};
+        modeLabels = new String[]{getString(R.string.vbv_menu_05), getString(R.string.vbv_menu_06), getString(R.string.vbv_menu_07), getString(R.string.vbv_menu_08)};
+        resolutionLabels = new String[]{getString(R.string.vbv_menu_09), "480P", "720", "1080"};
+        frameRateLabels = new String[]{getString(R.string.vbv_menu_09), "30", "60", "90"};
         initToolBar("视频压缩");
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
@@ -195,29 +195,29 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
         dialog = builder.create();
         binding.videoView.setVideoPath(videoPath);
         binding.videoProgress.setVideoView(binding.videoView);
-        binding.radio01.setText(rbs[0]);
-        binding.radio02.setText(rbs[1]);
-        binding.radio03.setText(rbs[2]);
-        binding.radio04.setText(rbs[3]);
-        binding.radio05.setText(rbs2[0]);
-        binding.radio06.setText(rbs2[1]);
-        binding.radio07.setText(rbs2[2]);
-        binding.radio08.setText(rbs2[3]);
-        binding.radio09.setText(rbs3[0]);
-        binding.radio10.setText(rbs3[1]);
-        binding.radio11.setText(rbs3[2]);
-        binding.radio12.setText(rbs3[3]);
+        binding.radio01.setText(modeLabels[0]);
+        binding.radio02.setText(modeLabels[1]);
+        binding.radio03.setText(modeLabels[2]);
+        binding.radio04.setText(modeLabels[3]);
+        binding.radio05.setText(resolutionLabels[0]);
+        binding.radio06.setText(resolutionLabels[1]);
+        binding.radio07.setText(resolutionLabels[2]);
+        binding.radio08.setText(resolutionLabels[3]);
+        binding.radio09.setText(frameRateLabels[0]);
+        binding.radio10.setText(frameRateLabels[1]);
+        binding.radio11.setText(frameRateLabels[2]);
+        binding.radio12.setText(frameRateLabels[3]);
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoPath);// videoPath 本地视频的路径
         // A value the container does not hold keeps the field's default: a size of 0 leaves the
-        // picture at its own size, and the file's bit rate replaces the default ratio of 60 only
+        // picture at its own size, and the file's bit rate replaces the default of 60 only
         // when it is there.
         String w = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String h = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         String b = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         width = w == null ? 0 : Integer.parseInt(w);
         height = h == null ? 0 : Integer.parseInt(h);
-        ratio = b == null ? ratio : Integer.parseInt(b);
+        sourceBitrate = b == null ? sourceBitrate : Integer.parseInt(b);
         try {
             mmr.release();
         } catch (IOException e) {
@@ -255,13 +255,13 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
         } else if (checkedId == R.id.radio08) {
             compression = 1080;
         } else if (checkedId == R.id.radio09) {
-            rat = 1;
+            frameRateOption = 1;
         } else if (checkedId == R.id.radio10) {
-            rat = 2;
+            frameRateOption = 2;
         } else if (checkedId == R.id.radio11) {
-            rat = 3;
+            frameRateOption = 3;
         } else if (checkedId == R.id.radio12) {
-            rat = 4;
+            frameRateOption = 4;
         }
     }
 
@@ -276,7 +276,7 @@ public class CompressVideo2Activity extends WrapperBaseActivity<VbvActivityVideo
                     AdController.getInstance().showInterstitial(CompressVideo2Activity.this, new AdController.AdListener() {
                         @Override
                         public void onAdFinished() {
-                            startFfmpeg();
+                            startCompress();
                         }
                     });
                 }

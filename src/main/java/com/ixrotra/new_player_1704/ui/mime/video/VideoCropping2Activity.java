@@ -49,7 +49,7 @@ import wseemann.media.FFmpegMediaMetadataRetriever;
 public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideoCropping2Binding, BasePresenter>
         implements VideoPlayer.OnProgressUpdateListener{
     private VideoPlayer mVideoPlayer;
-    private long currentP = 0;
+    private long lastPosition = 0;
 
     public static final String EXTRA_VIDEO_FILE_PATH = "EXTRA_VIDEO_FILE_PATH";
 
@@ -74,7 +74,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
                     Rect cropRect = binding.mCropVideoView.getCropRect();
                     // The %d slots are filled in the order given, and crop reads them as
                     // width:height:x:y. -y lets ffmpeg overwrite an existing output file.
-                    String[] array = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -strict -2 -vf crop=%d:%d:%d:%d:exact=0 -preset superfast %s"
+                    String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -strict -2 -vf crop=%d:%d:%d:%d:exact=0 -preset superfast %s"
                             , videoPath
                             , cropRect.right
                             , cropRect.bottom
@@ -87,7 +87,7 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
                     // executeSync blocks this io thread until ffmpeg finishes, so savePath is only
                     // emitted after the encode has ended, and only when it succeeded.
-                    ffmpegHandler.executeSync(array, new OnHandleListener() {
+                    ffmpegHandler.executeSync(command, new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -191,13 +191,13 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
      * rotation counts as 0; if width or height is missing, Integer.valueOf throws.
      */
     private void fetchVideoInfo(String videoPath) {
-        FFmpegMediaMetadataRetriever local_media_metadata_retriever = new FFmpegMediaMetadataRetriever();
-        local_media_metadata_retriever.setDataSource(new File(videoPath).getAbsolutePath());
-        int videoWidth = Integer.valueOf(local_media_metadata_retriever.extractMetadata("video_width"));
-        int videoHeight = Integer.valueOf(local_media_metadata_retriever.extractMetadata("video_height"));
-        String rotate = local_media_metadata_retriever.extractMetadata("rotate");
+        FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
+        retriever.setDataSource(new File(videoPath).getAbsolutePath());
+        int videoWidth = Integer.valueOf(retriever.extractMetadata("video_width"));
+        int videoHeight = Integer.valueOf(retriever.extractMetadata("video_height"));
+        String rotate = retriever.extractMetadata("rotate");
         int rotation = rotate == null ? 0 : Integer.valueOf(rotate);
-        local_media_metadata_retriever.release();
+        retriever.release();
         binding.mCropVideoView.initBounds(videoWidth, videoHeight, rotation);
         binding.mCropVideoView.setFixedAspectRatio(false);
     }
@@ -266,10 +266,10 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.mIvPlay) {
+        int id = view.getId();
+        if (id == R.id.mIvPlay) {
             playPause();
-        } else if (i == R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始裁剪", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
@@ -310,8 +310,8 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onFirstTimeUpdate(long currentPosition, long secondaryPosition) {
-        int duration = (int) currentPosition;
+    public void onFirstTimeUpdate(long totalDuration, long secondaryPosition) {
+        int duration = (int) totalDuration;
         try {
             binding.seekBar.setMax(duration);
             String durationStr = VTBStringUtils.getFileDurationStr(duration);
@@ -338,8 +338,8 @@ public class VideoCropping2Activity extends WrapperBaseActivity<VbvActivityVideo
         try {
             // Runs only when the position has changed, so repeated reports of the same position do
             // not redraw.
-            if (currentP != currentPosition) {
-                currentP = currentPosition;
+            if (lastPosition != currentPosition) {
+                lastPosition = currentPosition;
                 // At the end with no repeat, the bar and time reset to the start, the player seeks
                 // to 0 and pauses, and the play icon is shown.
                 if (currentPosition >= totalDuration) {

@@ -55,8 +55,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
             record.setName(video.getName());
             long currentDate = System.currentTimeMillis();
             record.setDate(currentDate);
-            String dataTime = VTBTimeUtils.formatDateTime(currentDate, "yyyy-MM-dd HH:mm:ss");
-            record.setTime(dataTime);
+            record.setTime(VTBTimeUtils.formatDateTime(currentDate, "yyyy-MM-dd HH:mm:ss"));
             databaseManager.getRecordDao().insert(record);
         }
     }
