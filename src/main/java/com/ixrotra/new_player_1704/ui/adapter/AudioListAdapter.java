@@ -27,14 +27,13 @@ public class AudioListAdapter extends BaseRecylerAdapter<AudioItemBaseEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        MyRecylerViewHolder viewHolder = holder;
-        viewHolder.setText(R.id.ad_name, mDatas.get(position).getTitle());
+        holder.setText(R.id.ad_name, mDatas.get(position).getTitle());
         // The artist view shows the formatted last-modified time, not an artist name.
-        viewHolder.setText(R.id.ad_artist, VTBDateTimeUtil.formatDateTime(mDatas.get(position).getLastModified()));
-        viewHolder.setText(R.id.ad_duration, mDatas.get(position).getDuration());
+        holder.setText(R.id.ad_artist, VTBDateTimeUtil.formatDateTime(mDatas.get(position).getLastModified()));
+        holder.setText(R.id.ad_duration, mDatas.get(position).getDuration());
         // The listener is read at click time, so one set after binding still gets clicks, and a
         // null listener makes the tap do nothing. The position is fixed at bind time.
-        viewHolder.getImageView(R.id.iv_more).setOnClickListener(v -> {
+        holder.getImageView(R.id.iv_more).setOnClickListener(v -> {
             if (null != onMoreClickListener) {
                 onMoreClickListener.onMoreClick(position, mDatas.get(position), v);
             }
@@ -45,7 +44,7 @@ public class AudioListAdapter extends BaseRecylerAdapter<AudioItemBaseEntity> {
         this.onMoreClickListener = onMoreClickListener;
     }
 
-    public void setSe(int selectedIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
     }
 

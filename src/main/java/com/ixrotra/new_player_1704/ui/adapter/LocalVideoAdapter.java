@@ -35,7 +35,7 @@ public class LocalVideoAdapter extends BaseRecylerAdapter<VideoEntity>{
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedImageView roundedImageView = (RoundedImageView) holder.itemView.findViewById(R.id.img_url);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.img_url);
         // Glide is tied to the adapter's context, so loads follow that context's lifecycle. A
         // failed load shows ic_base_error.
         Glide.with(context)

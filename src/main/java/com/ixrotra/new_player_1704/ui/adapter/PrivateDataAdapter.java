@@ -35,7 +35,7 @@ public class PrivateDataAdapter extends BaseRecylerAdapter<PrivateDataEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedImageView roundedImageView = (RoundedImageView) holder.itemView.findViewById(R.id.iv_image);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_image);
         // HIGH priority moves these loads ahead of normal-priority Glide requests. The disk cache
         // strategy is set explicitly rather than left at Glide's default.
         Glide.with(context)

@@ -78,20 +78,20 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
                 if (onItemClickListener != null) {
 
                     // Type 0 means slant and 1 means straight. Any other layout class reports type
-                    // 0 with id 0.
-                    int layoutId = 0;
+                    // 0 with theme 0.
+                    int theme = 0;
                     int layoutType = 0;
                     if (puzzleLayout instanceof NumberSlantLayout) {
                         layoutType = 0;
-                        layoutId = ((NumberSlantLayout) puzzleLayout).getTheme();
+                        theme = ((NumberSlantLayout) puzzleLayout).getTheme();
                     } else if (puzzleLayout instanceof NumberStraightLayout) {
                         layoutType = 1;
-                        layoutId = ((NumberStraightLayout) puzzleLayout).getTheme();
+                        theme = ((NumberStraightLayout) puzzleLayout).getTheme();
                     }
                     // The selection only changes when a listener is set. The redraw after the
                     // callback moves the frame to the new row.
                     selectedNumber = position;
-                    onItemClickListener.onItemClick(layoutType, layoutId);
+                    onItemClickListener.onItemClick(layoutType, theme);
                     notifyDataSetChanged();
                 }
 
@@ -118,12 +118,12 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         View mFrame;
         public PuzzleViewHolder(View itemView) {
             super(itemView);
-            puzzleView = (SquarePuzzleView) itemView.findViewById(com.fuxjubf.wm.R.id.puzzle);
+            puzzleView = itemView.findViewById(com.fuxjubf.wm.R.id.puzzle);
             mFrame = itemView.findViewById(com.fuxjubf.wm.R.id.m_selector);
         }
     }
 
     public interface PuzzleItemClickListener {
-        void onItemClick(int layoutType, int layoutId);
+        void onItemClick(int layoutType, int theme);
     }
 }

@@ -36,7 +36,7 @@ public class RecordAdapter extends BaseRecylerAdapter<RecordEntity>{
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedImageView roundedImageView = (RoundedImageView) holder.itemView.findViewById(R.id.iv_image);
+        RoundedImageView roundedImageView = holder.itemView.findViewById(R.id.iv_image);
         // A failed thumbnail load shows ic_base_error instead of an empty image.
         Glide.with(context)
                 .load(mDatas.get(position).getPath())
@@ -59,6 +59,6 @@ public class RecordAdapter extends BaseRecylerAdapter<RecordEntity>{
     }
 
     public interface RecordDeleteClickListener {
-        void onDeleteClick(int position, RecordEntity entity, View moreView);
+        void onDeleteClick(int position, RecordEntity entity, View deleteView);
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -160,26 +161,26 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
         params.leftMargin = 10;
         params.rightMargin =10;
         for (int i = 0, len = dataList.size(); i < len; i++) {
-            TextView imageView = new TextView(mContext);
-            imageView.setTextColor(UNSELECTED_COLOR);
-            imageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            imageView.setText("");
-            imageView.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(this, resIds[i]), null, null);
-            imageView.setCompoundDrawablePadding(SizeUtils.dp2px(0));
-            imageView.setGravity(Gravity.CENTER);
-            textViewList.add(imageView);
-            binding.ratioListGroup.addView(imageView, params);
-            imageView.setTag(i);
+            TextView ratioView = new TextView(mContext);
+            ratioView.setTextColor(UNSELECTED_COLOR);
+            ratioView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            ratioView.setText("");
+            ratioView.setCompoundDrawablesWithIntrinsicBounds(null, AppCompatResources.getDrawable(this, resIds[i]), null, null);
+            ratioView.setCompoundDrawablePadding(SizeUtils.dp2px(0));
+            ratioView.setGravity(Gravity.CENTER);
+            textViewList.add(ratioView);
+            binding.ratioListGroup.addView(ratioView, params);
+            ratioView.setTag(i);
             // The first ratio starts selected, so dataList must not be empty or the highlight
             // below fails.
             if (i == 0) {
-                selctedTextView = imageView;
+                selctedTextView = ratioView;
             }
             dataList.get(i).setIndex(i);
             // This replaces the Integer tag set above. The click listener casts the tag to
             // RatioItem, so it must be the last tag set.
-            imageView.setTag(dataList.get(i));
-            imageView.setOnClickListener(mCropRationClick);
+            ratioView.setTag(dataList.get(i));
+            ratioView.setOnClickListener(mCropRationClick);
         }
         selctedTextView.setTextColor(SELECTED_COLOR);
         selctedTextView.setSelected(true);
@@ -297,7 +298,6 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
         @Override
         protected Bitmap doInBackground(Bitmap... params) {
-            Bitmap result = null;
             RectF actualRect = binding.cropPanel.getCropRect();
             // Maps the crop rectangle from view coordinates back to bitmap pixels through the
             // inverse of the displayed image matrix. For example, with scale 0.5 and a 20 px
@@ -314,13 +314,11 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
             // The float edges are cast to int, so fractions are dropped. Bitmap.createBitmap
             // requires left + width and top + height to stay within the source bitmap.
-            result = Bitmap.createBitmap(params[0],
+            return Bitmap.createBitmap(params[0],
                     (int) (actualRect.left),
                     (int) (actualRect.top),
                     (int) (actualRect.width()),
                     (int) (actualRect.height()));
-
-            return result;
         }
 
         @Override
@@ -347,7 +345,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
         }
 
-        @TargetApi(11)
+        @TargetApi(Build.VERSION_CODES.HONEYCOMB)
         @Override
         protected void onCancelled(Bitmap result) {
             super.onCancelled(result);

@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fuxjubf.wm.R;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -103,7 +105,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
      */
     private void loadImage(String imagePath) {
         this.imagePath = imagePath;
-        com.bumptech.glide.Glide.with(this).asBitmap().load(this.imagePath).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(this.imagePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
@@ -118,11 +120,11 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                 BoardImageView iv = new BoardImageView(mContext);
                 // The view loads from the path again rather than showing the bitmap just
                 // delivered; that bitmap is only kept in srcBitmap.
-                com.bumptech.glide.Glide.with(mContext).load(ImageGraffitiActivity.this.imagePath).into(iv);
+                Glide.with(mContext).load(ImageGraffitiActivity.this.imagePath).into(iv);
                 binding.flBoardLayer.addView(iv, 0, params);
             }
             @Override
-            public void onLoadCleared(@Nullable Drawable p0) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });
@@ -288,7 +290,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<ActivityImageGraf
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
                 BoardImageView iv = new BoardImageView(mContext);
-                com.bumptech.glide.Glide.with(mContext).load(imagePath).into(iv);
+                Glide.with(mContext).load(imagePath).into(iv);
                 binding.flBoardLayer.addView(iv, 0, params);
                 // Removing the listener here makes this one-shot; otherwise every later layout
                 // pass would stack another image view.

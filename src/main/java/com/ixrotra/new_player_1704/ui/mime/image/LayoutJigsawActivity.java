@@ -374,8 +374,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
             @Override
             public void onItemClick(View view, int position, Object bean) {
                 // Tapping the item that is already selected does nothing.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
+                if (position != adapter.getSelectedIndex()) {
+                    adapter.setSelectedIndex(position);
                     int tag = entities.get(position).getBitmapResId();
                     switch (tag) {
                         case 1:
@@ -412,8 +412,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
      * A new layout gets the already decoded bitmaps again, and every rotation entry returns to 0.
      */
     @Override
-    public void onItemClick(int position, int theme) {
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(position, pathList.size(), theme));
+    public void onItemClick(int layoutType, int theme) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), theme));
         loadPhoto();
         resetDegress();
     }
