@@ -32,9 +32,9 @@ public class AudioListBaseActivity extends AppCompatActivity {
         List<String> rows = new ArrayList<>();
         for (AudioItemBaseEntity audio : FileManager.getInstance().getAudios(this)) {
             // The entity only keeps the duration as "mm:ss" (or "hh:mm:ss").
-            long ms = 0;
-            for (String part : audio.getDuration().split(":")) ms = ms * 60 + Long.parseLong(part);
-            if (ms * 1000 <= maxTime) {
+            long seconds = 0;
+            for (String part : audio.getDuration().split(":")) seconds = seconds * 60 + Long.parseLong(part);
+            if (seconds * 1000 <= maxTime) {
                 audios.add(audio);
                 rows.add(audio.getTitle() + "    " + audio.getDuration());
             }

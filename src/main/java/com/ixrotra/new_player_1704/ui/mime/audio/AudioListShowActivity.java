@@ -204,18 +204,18 @@ public class AudioListShowActivity extends WrapperBaseActivity<ActivityAudioList
                     List<AudioItemBaseEntity> audios = FileManager.getInstance().getAudios(mContext);
                     // The list is sorted newest first by last-modified time, the same order
                     // sortByTime uses.
-                    Collections.sort(audios, (video1, video2) -> Long.compare(video2.getLastModified(), video1.getLastModified()));
+                    Collections.sort(audios, (audio1, audio2) -> Long.compare(audio2.getLastModified(), audio1.getLastModified()));
                     emitter.onNext(audios);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(videos -> {
+                .subscribe(audios -> {
                     hideLoadingDialog();
                     // list is cleared and refilled rather than replaced, because the adapter was
                     // built around this list and positions it reports index into it.
                     list.clear();
-                    list.addAll(videos);
-                    adapter.addAllAndClear(videos);
+                    list.addAll(audios);
+                    adapter.addAllAndClear(audios);
                     updateEmptyState();
                 }, throwable -> {
                     hideLoadingDialog();

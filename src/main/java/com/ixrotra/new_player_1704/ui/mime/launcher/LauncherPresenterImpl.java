@@ -1,7 +1,7 @@
 package com.ixrotra.new_player_1704.ui.mime.launcher;
 
 /**
- * Loads the launch configuration, then lets the view go on to the main screen.
+ * Lets the view go on to the main screen.
  * The remote configuration belongs to the ad / config manager, which needs nothing loaded here.
  */
 public class LauncherPresenterImpl implements LauncherPresenter {

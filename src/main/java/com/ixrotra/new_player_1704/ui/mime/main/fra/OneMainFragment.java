@@ -55,8 +55,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     /**
@@ -65,7 +64,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      */
     @SuppressLint("CheckResult")
     private void showRecord() {
-        Observable.create(emitter -> {
+        Observable.<List<RecordEntity>>create(emitter -> {
                     // RxJava 3 rejects null values, so a null query result ends in the error
                     // branch rather than in updateVideoList.
                     emitter.onNext(DatabaseManager.getInstance(mContext).getRecordDao()
@@ -73,7 +72,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     emitter.onComplete();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> updateVideoList((List<RecordEntity>) o),
+                .subscribe(o -> updateVideoList(o),
                         throwable -> {
                             throwable.printStackTrace();
                             Toast.makeText(mContext, "加载视频失败", Toast.LENGTH_SHORT).show();

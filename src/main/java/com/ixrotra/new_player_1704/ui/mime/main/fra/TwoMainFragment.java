@@ -135,7 +135,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    updateVideoList(o);
+                    updateImageList(o);
                 }, e -> {
                     e.printStackTrace();
                     Toast.makeText(mContext,"加载图片失败",Toast.LENGTH_SHORT).show();
@@ -191,7 +191,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * The view toggles between the grid and ivEmpty by list size. A list with no records shows
      * ivEmpty.
      */
-    private void updateVideoList(List<RecordEntity> list){
+    private void updateImageList(List<RecordEntity> list){
         dataList.clear();
         dataList.addAll(list);
         recordAdapter.addAllAndClear(dataList);
@@ -231,7 +231,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        // recordAdapter is built here over dataList. bindEvent and updateVideoList need it to be
+        // recordAdapter is built here over dataList. bindEvent and updateImageList need it to be
         // non-null.
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
