@@ -172,7 +172,8 @@ public class MediaStoreStubProvider extends ContentProvider {
             v.put("date_added", f.lastModified() / 1000);
             v.put("date_modified", f.lastModified() / 1000);
             v.put("mime_type", mime);
-            v.put("media_type", mime.startsWith("image/") ? 1 : mime.startsWith("audio/") ? 2 : 3);
+            v.put("media_type", mime.startsWith("image/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                    : mime.startsWith("audio/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO : MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
             v.put("bucket_id", f.getParent().hashCode());
             v.put("bucket_display_name", f.getParentFile().getName());
             v.put("orientation", 0);

@@ -4,6 +4,7 @@ package com.videocrop;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -42,7 +43,7 @@ public class CropVideoView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         touchSize = 24 * density;
         shadePaint.setColor(0x99000000);
-        framePaint.setColor(0xFFFFFFFF);
+        framePaint.setColor(Color.WHITE);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
         textureView = new TextureView(context);

@@ -51,7 +51,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
-/** J20. Native graphics: the sticker/doodle step draws views into a bitmap. */
+/** Native graphics: the sticker/doodle step draws views into a bitmap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = VideoEditTest.ShadowSpeedMediaPlayer.class)

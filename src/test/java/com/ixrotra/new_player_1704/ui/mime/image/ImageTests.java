@@ -1,7 +1,6 @@
 package com.ixrotra.new_player_1704.ui.mime.image;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -44,8 +43,7 @@ final class ImageTests {
     /** Title right icon, then 确定 in the confirm dialog; waits until the screen finishes. */
     static void save(Activity a) {
         a.findViewById(R.id.iv_title_right).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tv_dialog_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         waitFor(a::isFinishing);
     }
 }

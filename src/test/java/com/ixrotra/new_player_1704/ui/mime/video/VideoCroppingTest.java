@@ -34,8 +34,7 @@ public class VideoCroppingTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left + 160 * scale, top + 120 * scale, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, left + 100 * scale, top + 80 * scale, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, left + 100 * scale, top + 80 * scale, 0));
-        Rect crop = view.getCropRect();
-        assertEquals(new Rect(0, 0, 100, 80), crop);
+        assertEquals(new Rect(0, 0, 100, 80), view.getCropRect());
 
         assertEquals("100,80", VideoJobs.probe(VideoJobs.save(screen), "stream=width,height"));
     }
