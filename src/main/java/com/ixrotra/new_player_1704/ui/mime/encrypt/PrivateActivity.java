@@ -73,9 +73,6 @@ public class PrivateActivity extends WrapperBaseActivity<ActivityPrivateBinding,
         dataAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object item) {
-                PrivateDataEntity data = (PrivateDataEntity) item;
-                data.getType();
-
             }
         });
         dataAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {

@@ -161,7 +161,6 @@ public class VideoSpeed2Activity extends WrapperBaseActivity<VbvActivityVideoSpe
                             intent.putExtra("video", path);
                             setResult(RESULT_OK, intent);
                             finish();
-                            finish();
                         } else {
                             ToastUtils.showShort("保存失败");
                         }
